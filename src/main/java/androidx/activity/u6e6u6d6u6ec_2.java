@@ -1,0 +1,591 @@
+package androidx.activity;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.StatFs;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.lifecycle.u6e6u6d7u6eb_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.adapter.BasicSettingsAdapter;
+import app.adapter.CpuChartAdapter;
+import app.model.ItemGroup;
+import app.model.QuadText;
+import app.path.GameFilePath;
+import device.DeviceFragment;
+import app.sensitivity.SensitivitySaveTask;
+import app.task.BatchWorker;
+import app.telemetry.ConfigReader;
+import listener.ConversionDialogListener;
+import app.ui.SavEditorClickListener;
+import app.util.AppUtils;
+
+import bom.game.tools.databinding.FragmentDeviceBinding;
+import bom.game.tools.ui.activity.FileStorageLocationConversionActivity;
+import bom.game.tools.ui.activity.LineByLineParsingActivity;
+import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
+import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.tencent.connect.common.AssistActivity;
+import com.tencent.open.TDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import drawable.SpinnerDrawable;
+import autoscroll.FlingState;
+import autoscroll.ScrollSpline;
+import compat.ViewAnimation;
+import compat.ViewStates;
+
+import common.ActionDispatcher;
+import http.HttpClient;
+import common.HttpResponse;
+import utils.FileUtils;
+import utils.SdkConfig;
+import log.AppLogger;
+import sdk.report.BridgeStats;
+
+import tools.Base64Decoder;
+
+/**
+ * Runs one of many small actions, chosen by the integer code passed to the constructor. The target
+ * object is cast differently in each case, so it must be the type that case expects, or a
+ * ClassCastException follows. Codes 2 and 6, and any code with no case of its own (such as 24),
+ * run the report upload.
+ */
+public final class u6e6u6d6u6ec_2 implements Runnable {
+    public final int ۦۖۡ;
+    public final Object ۦۖۦ;
+
+    public u6e6u6d6u6ec_2(int type, Object target) {
+        this.ۦۖۡ = type;
+        this.ۦۖۦ = target;
+    }
+
+    @Override
+    public final void run() {
+        Object o = this.ۦۖۦ;
+        int i = this.ۦۖۡ;
+        switch (i) {
+            case 0:
+                try {
+                    u6e6u6d6u6e4_2.ۦۖۢ((u6e6u6d6u6e4_2) o);
+                } catch (IllegalStateException e) {
+                    // Only the state-loss exception with exactly this message is swallowed. Any
+                    // other IllegalStateException, or one with a null message, is rethrown.
+                    if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw e;
+                    }
+                }
+                return;
+            case 1: {
+                SpinnerDrawable spinner = (SpinnerDrawable) o;
+                // The running flag is set before invalidating, so the redraw sees the new state.
+                spinner.setRunning(true);
+                spinner.invalidateSelf();
+                return;
+            }
+            case 2:
+            case 6:
+            default:
+                // Uploads the collected report parameters, retrying up to the configured count.
+                try {
+                    HashMap params = ((BridgeStats) o).getParams();
+                    if (params != null) {
+                        String tag = "openSDK_LOG.ReportManager";
+                        AppLogger.debug(tag, "-->doReportVia, params: " + params.toString());
+                        Context context = AppUtils.context;
+                        // The default is two attempts. A configured value of 0 keeps that default,
+                        // and any other value replaces it; for example, 3 allows three attempts.
+                        int maxAttempts = 2;
+                        int configuredRetries = SdkConfig.getInstance(context == null ? null : context, null).getInt("Common_HttpRetryCount");
+                        if (configuredRetries != 0) {
+                            maxAttempts = configuredRetries;
+                        }
+                        long startTime = SystemClock.elapsedRealtime();
+                        int resultCode = 0;
+                        int attempt = 0;
+                        boolean success = false;
+                        long requestSize = 0L;
+                        long responseSize = 0L;
+                        while (true) {
+                            attempt++;
+                            try {
+                                ActionDispatcher dispatcher = ActionDispatcher.getInstance();
+                                dispatcher.getClass();
+                                AppLogger.info("openSDK_LOG.OpenHttpService", "post data");
+                                HttpResponse response = ((HttpClient) dispatcher.client).post("https://appsupport.qq.com/cgi-bin/appstage/mstats_batch_report", params);
+                                AppLogger.info(tag, "-->reportVia: statusCode " + response.getStatusCode());
+                                JSONObject jsonObject = FileUtils.parseJson(response.getContent());
+                                requestSize = response.getRequestSize();
+                                responseSize = response.getResponseSize();
+                                // A status other than 200 ends the loop at once without retrying,
+                                // and that status becomes the reported result code.
+                                if (response.getStatusCode() != 200) {
+                                    resultCode = response.getStatusCode();
+                                    break;
+                                }
+                                int ret;
+                                try {
+                                    // A missing or non-integer "ret" is mapped to -4, the same
+                                    // code used when the body cannot be parsed.
+                                    ret = jsonObject.getInt("ret");
+                                } catch (JSONException e) {
+                                    ret = -4;
+                                }
+                                // The upload counts as successful if "ret" is 0 or the response
+                                // had a non-zero size. Otherwise the loop retries until the
+                                // attempt limit is reached.
+                                if (ret == 0 || responseSize != 0L) {
+                                    success = true;
+                                    break;
+                                }
+                            } catch (SocketTimeoutException e) {
+                                // The start time restarts after a timeout, so the timing sent with
+                                // the report is measured from after the last timeout.
+                                startTime = SystemClock.elapsedRealtime();
+                                resultCode = -8;
+                                requestSize = 0L;
+                                responseSize = 0L;
+                            } catch (JSONException e) {
+                                resultCode = -4;
+                                requestSize = 0L;
+                                responseSize = 0L;
+                            } catch (IOException e) {
+                                resultCode = AppUtils.errorCodeOf(e);
+                                requestSize = 0L;
+                                responseSize = 0L;
+                            } catch (Exception e) {
+                                // Any other failure stops retrying.
+                                resultCode = -6;
+                                attempt = maxAttempts;
+                                requestSize = 0L;
+                                responseSize = 0L;
+                            }
+                            if (attempt >= maxAttempts) {
+                                break;
+                            }
+                        }
+                        // The report is sent once after the loop, whatever the outcome. Its sizes
+                        // come from the last attempt and are 0 if that attempt threw.
+                        BridgeStats stats = (BridgeStats) o;
+                        stats.getClass();
+                        BridgeStats.report("mapp_apptrace_sdk", startTime, requestSize, responseSize, resultCode, null);
+                        if (!success) {
+                            Object pendingItems = stats.pending;
+                        }
+                        ((List) stats.pending).clear();
+                        AppLogger.info(tag, "-->doReportVia, uploadSuccess: " + success + " resultCode: " + resultCode);
+                        return;
+                    }
+                } catch (Throwable e) {
+                    AppLogger.error("openSDK_LOG.ReportManager", "-->doReportVia, exception in serial executor.", e);
+                }
+                return;
+            case 3: {
+                FlingState flingState = (FlingState) o;
+                if (flingState.pending) {
+                    ScrollSpline spline = flingState.spline;
+                    // A restart re-seeds the spline. The start time is set to now, an end time of
+                    // -1 means no end has been scheduled, and lastTime starts equal to startTime.
+                    if (flingState.restart) {
+                        flingState.restart = false;
+                        spline.getClass();
+                        spline.startTime = AnimationUtils.currentAnimationTimeMillis();
+                        spline.endTime = -1L;
+                        spline.lastTime = spline.startTime;
+                        spline.scale = 0.5f;
+                    }
+                    // Scrolling continues while no end is set or the clock is still within
+                    // duration after the end, and only while the list can still scroll.
+                    if ((spline.endTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= spline.endTime + spline.duration) && flingState.canScroll()) {
+                        View view = flingState.view;
+                        // A single ACTION_CANCEL (action 3) makes the view drop any touch in
+                        // progress before it is scrolled programmatically. The event is recycled
+                        // straight after use.
+                        if (flingState.touchPending) {
+                            flingState.touchPending = false;
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            view.onTouchEvent(cancelEvent);
+                            cancelEvent.recycle();
+                        }
+                        // A lastTime of 0 means the spline was never started, so no delta can be
+                        // computed.
+                        if (spline.lastTime == 0) {
+                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                        }
+                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        float progress = spline.interpolate(currentAnimationTimeMillis);
+                        long elapsed = currentAnimationTimeMillis - spline.lastTime;
+                        spline.lastTime = currentAnimationTimeMillis;
+                        // The scroll step is elapsed × (4p − 4p²) × distanceFactor, where p is the
+                        // interpolated progress. The middle factor is 0 at p = 0 and p = 1 and
+                        // peaks at 1 when p = 0.5. For example, 16 ms elapsed at p = 0.25 gives 16
+                        // × 0.75 = 12, and with a distanceFactor of 10 that is 120 pixels. The int
+                        // cast truncates toward zero.
+                        int delta = (int) (elapsed * (progress * 4.0f + -4.0f * progress * progress) * spline.distanceFactor);
+                        flingState.recyclerView.scrollListBy(delta);
+                        WeakHashMap weakHashMap = ViewStates.tagMap;
+                        // Reposts itself for the next animation frame. The chain stops once
+                        // pending is cleared below.
+                        ViewAnimation.postOnAnimation(view, this);
+                        return;
+                    }
+                    // Past the end window, or unable to scroll: clearing pending stops further
+                    // frames.
+                    flingState.pending = false;
+                    return;
+                }
+                return;
+            }
+            case 4:
+                ((androidx.customview.widget.u6e6u6d6u6e7_2) o).ۦۖۜ(0);
+                return;
+            case 5:
+                u6e6u6d6u6e8_2.ۦۖۘ(o);
+                SystemClock.uptimeMillis();
+                throw null;
+            case 7: {
+                androidx.lifecycle.u6e6u6d7u6db_2 processOwner = (androidx.lifecycle.u6e6u6d7u6db_2) o;
+                u6e6u6d7u6eb_2 registry = processOwner.ۦۖۚ;
+                // ON_PAUSE is dispatched only when ۦۖۦ is 0, and the pause flag is set so the stop
+                // check below can see it.
+                if (processOwner.ۦۖۦ == 0) {
+                    processOwner.ۦۖۧ = true;
+                    registry.ۦۖ۠(androidx.lifecycle.u6e6u6d6u6e5_2.ON_PAUSE);
+                }
+                // ON_STOP requires both ۦۖۡ == 0 and the earlier pause, so stop is never
+                // dispatched before pause.
+                if (processOwner.ۦۖۡ == 0 && processOwner.ۦۖۧ) {
+                    registry.ۦۖ۠(androidx.lifecycle.u6e6u6d6u6e5_2.ON_STOP);
+                    processOwner.ۦۖۤ = true;
+                }
+                return;
+            }
+            case 8: {
+                ViewPager viewPager = (ViewPager) o;
+                viewPager.setScrollState(0);
+                viewPager.ۦۖۜ();
+                return;
+            }
+            case 9: {
+                androidx.viewpager2.adapter.u6e6u6d6u6e0_2 adapterState = (androidx.viewpager2.adapter.u6e6u6d6u6e0_2) o;
+                adapterState.ۦۖۦ = false;
+                adapterState.ۦۖ۬();
+                return;
+            }
+            case 10:
+                ((BottomSheetDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) o).ۦۖۦ).dismiss();
+                return;
+            case 11: {
+                BatchWorker batchWorker = (BatchWorker) o;
+                // The activity is reached through the listener's host task, which must itself be
+                // an instance of this class whose target is the activity.
+                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ConversionDialogListener) batchWorker.ref).host.task).ۦۖۦ;
+                int requestCode = FileStorageLocationConversionActivity.requestCode;
+                activity.refreshWorlds();
+                ((BottomSheetDialog) batchWorker.dialog).dismiss();
+                return;
+            }
+            case 12: {
+                BatchWorker batchWorker = (BatchWorker) o;
+                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ConversionDialogListener) batchWorker.ref).host.task).ۦۖۦ;
+                int requestCode = FileStorageLocationConversionActivity.requestCode;
+                activity.refreshWorlds();
+                ((BottomSheetDialog) batchWorker.dialog).dismiss();
+                return;
+            }
+            case 13: {
+                ConfigReader configReader = new ConfigReader(GameFilePath.M_WORLDS.getValue());
+                androidx.appcompat.app.u6e6u6d6u6e2_2[] documents = configReader.root != null ? configReader.root.ۦۖۙ() : new androidx.appcompat.app.u6e6u6d6u6e2_2[0];
+                ArrayList internalWorlds = new ArrayList();
+                for (int index = 0; index < documents.length; index++) {
+                    String name = documents[index].ۦۖۚ();
+                    DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+                    // Size in bytes is divided by 1024 twice and shown with two decimals, so
+                    // 5,242,880 bytes becomes "5.00" MB. The "/document/primary:" prefix is
+                    // stripped from the document path and a leading "/" is added.
+                    internalWorlds.add(new QuadText(new ConfigReader(String.format(GameFilePath.M_WORLDS_NAME.getValue(), name)).normalize(), "/" + AppUtils.stripPrefix(((Uri) documents[index].ۦۖۤ).getPath(), "/document/primary:", null), u6e6u6d6u6e8_2.ۦۖۤ(decimalFormat.format((float) ((FileStorageLocationConversionActivity.documentSize(documents[index]) / 1024.0f) / 1024.0f)), "MB"), name));
+                }
+                File[] exportedFiles = new File(Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getValue()).listFiles();
+                ArrayList exportedWorlds = new ArrayList();
+                for (int index = 0; index < exportedFiles.length; index++) {
+                    String name = exportedFiles[index].getName();
+                    DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+                    // Exported paths have "/storage/emulated/0" removed so they read relative to
+                    // external storage.
+                    exportedWorlds.add(new QuadText(new ConfigReader(String.format(GameFilePath.M_WORLDS_OUT.getValue() + name + "/levelname.txt", name)).normalize(), exportedFiles[index].getPath().replace("/storage/emulated/0", ""), u6e6u6d6u6e8_2.ۦۖۤ(decimalFormat.format((float) ((FileStorageLocationConversionActivity.fileSize(exportedFiles[index]) / 1024.0f) / 1024.0f)), "MB"), name));
+                }
+                ((FileStorageLocationConversionActivity) o).runOnUiThread(new BatchWorker(this, internalWorlds, exportedWorlds, 5));
+                return;
+            }
+            case 14: {
+                androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) o;
+                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
+                LineByLineParsingActivity lineByLineParsingActivity = (LineByLineParsingActivity) holder.ۦۖۧ;
+                int requestCode = LineByLineParsingActivity.requestCode;
+                lineByLineParsingActivity.getClass();
+                Base64Decoder.showMessage(lineByLineParsingActivity, 2, "数据异常");
+                return;
+            }
+            case 15: {
+                BatchWorker batchWorker = (BatchWorker) o;
+                ((SavEditorClickListener) batchWorker.ref).owner.adapter.setItems((List) batchWorker.items);
+                ((BottomSheetDialog) batchWorker.dialog).dismiss();
+                return;
+            }
+            case 16: {
+                u6e6u6d6u6ec_2 sourceTask = (u6e6u6d6u6ec_2) o;
+                DeviceFragment deviceFragment = (DeviceFragment) sourceTask.ۦۖۦ;
+                if (deviceFragment.cpuAdapter == null) {
+                    deviceFragment.cpuAdapter = new CpuChartAdapter(deviceFragment.requireActivity(), DeviceFragment.buildItems((DeviceFragment) sourceTask.ۦۖۦ, ((DeviceFragment) sourceTask.ۦۖۦ).cpuItems));
+                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).rvCpu.setAdapter(((DeviceFragment) sourceTask.ۦۖۦ).cpuAdapter);
+                } else {
+                    deviceFragment.cpuAdapter.cores = DeviceFragment.buildItems(deviceFragment, deviceFragment.cpuItems);
+                    deviceFragment.cpuAdapter.notifyDataSetChanged();
+                }
+                ActivityManager activityManager = (ActivityManager) ((DeviceFragment) sourceTask.ۦۖۦ).requireActivity().getSystemService("activity");
+                ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+                activityManager.getMemoryInfo(memoryInfo);
+                // Used memory as a fraction of total. For example, 8 GB total with 2 GB available
+                // gives 0.75, which shows as progress 75.
+                float memoryUsage = ((float) (memoryInfo.totalMem - memoryInfo.availMem)) / ((float) memoryInfo.totalMem);
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbNc.setMax(100);
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbNc.setProgress((int) (memoryUsage * 100.0f));
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvNcAll.setText(DeviceFragment.formatSize(memoryInfo.totalMem));
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvNcZy.setText(DeviceFragment.formatSize(memoryInfo.totalMem - memoryInfo.availMem));
+                // "#.00" prints values below 1 with no leading zero, so 0.5 shows as ".50".
+                DecimalFormat percentFormat = new DecimalFormat("#.00");
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvNcTitle.setText("运行内存 " + percentFormat.format(memoryUsage * 100.0f) + "%（" + DeviceFragment.formatSize(memoryInfo.availMem) + "可用）");
+                ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                File dataDirectory = Environment.getDataDirectory();
+                StatFs statFs = new StatFs(dataDirectory.getPath());
+                long availableBlocks = statFs.getAvailableBlocksLong();
+                long blockSize = statFs.getBlockSizeLong();
+                long totalBytes = statFs.getBlockCountLong() * blockSize;
+                // Used storage as a fraction of the data partition, computed from block counts
+                // times block size, e.g. 64 GB total with 16 GB free gives 0.75.
+                float storageUsage = ((float) (totalBytes - (availableBlocks * blockSize))) / ((float) totalBytes);
+                TextView totalView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvCcAll;
+                Context totalContext = ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                File totalDirectory = Environment.getDataDirectory();
+                StatFs totalStatFs = new StatFs(totalDirectory.getPath());
+                long totalBlockSize = totalStatFs.getBlockSizeLong();
+                totalView.setText(Formatter.formatFileSize(totalContext, totalBlockSize * totalStatFs.getBlockCountLong()));
+                TextView usedView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvCcZy;
+                Context usedContext = ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                File usedDirectory = Environment.getDataDirectory();
+                StatFs usedStatFs = new StatFs(usedDirectory.getPath());
+                long usedAvailableBlocks = usedStatFs.getAvailableBlocksLong();
+                long usedBlockSize = usedStatFs.getBlockSizeLong();
+                usedView.setText(Formatter.formatFileSize(usedContext, (usedStatFs.getBlockCountLong() * usedBlockSize) - (usedAvailableBlocks * usedBlockSize)));
+                TextView storageTitleView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvCcTitle;
+                String storagePercent = percentFormat.format(storageUsage * 100.0f);
+                Context freeContext = ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                File freeDirectory = Environment.getDataDirectory();
+                StatFs freeStatFs = new StatFs(freeDirectory.getPath());
+                storageTitleView.setText("存储空间 " + storagePercent + "% （" + Formatter.formatFileSize(freeContext, freeStatFs.getAvailableBlocksLong() * freeStatFs.getBlockSizeLong()) + "可用）");
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbCc.setMax(100);
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbCc.setProgress((int) (storageUsage * 100.0f));
+                // The first refresh shows the content (VISIBLE, 0) and hides the loading bar
+                // (GONE, 8). Later refreshes leave both as they are.
+                if (((DeviceFragment) sourceTask.ۦۖۦ).firstLoad) {
+                    ((DeviceFragment) sourceTask.ۦۖۦ).firstLoad = false;
+                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).nsvView.setVisibility(0);
+                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbProgress.setVisibility(8);
+                    return;
+                }
+                return;
+            }
+            case 17:
+                // Samples every core's frequency once per second and refreshes the UI.
+                while (true) {
+                    DeviceFragment monitorFragment = (DeviceFragment) o;
+                    monitorFragment.cpuItems.clear();
+                    File[] cpuFiles = new File("/sys/devices/system/cpu/").listFiles();
+                    if (cpuFiles != null) {
+                        int length = cpuFiles.length;
+                        for (int index = 0; index < length; index++) {
+                            String cpuName = cpuFiles[index].getName();
+                            if (cpuName.startsWith("cpu")) {
+                                String coreNumber = cpuName.replace("cpu", "");
+                                // Only names that are "cpu" followed by digits are read, which
+                                // skips entries such as cpufreq and cpuidle.
+                                if (Pattern.compile("[0-9]*").matcher(coreNumber).matches()) {
+                                    long currentFreq = Long.parseLong(DeviceFragment.readFile("/sys/devices/system/cpu/" + cpuName + "/cpufreq/scaling_cur_freq"));
+                                    long minFreq = Long.parseLong(DeviceFragment.readFile("/sys/devices/system/cpu/" + cpuName + "/cpufreq/cpuinfo_min_freq"));
+                                    long maxFreq = Long.parseLong(DeviceFragment.readFile("/sys/devices/system/cpu/" + cpuName + "/cpufreq/cpuinfo_max_freq"));
+                                    String coreLabel = "核心" + (Integer.parseInt(coreNumber) + 1);
+                                    // Load is (current − min) / max × 100 on cpufreq values in
+                                    // kHz. For example, 1,800,000, 300,000 and 2,400,000 give 62
+                                    // after truncation.
+                                    int load = (int) ((float) (currentFreq - minFreq) / maxFreq * 100.0f);
+                                    int normalColor = monitorFragment.normalColor;
+                                    ArrayList entries;
+                                    List colors;
+                                    if (monitorFragment.valuesByKey.get(coreLabel) != null) {
+                                        entries = (ArrayList) monitorFragment.valuesByKey.get(coreLabel);
+                                        colors = (List) monitorFragment.colorsByKey.get(coreLabel);
+                                        // Bars and colours are trimmed together, so the two lists
+                                        // stay the same length. With the bar added below, a core
+                                        // never has more than five bars.
+                                        if (entries.size() >= 5) {
+                                            entries.remove(0);
+                                            colors.remove(0);
+                                        }
+                                    } else {
+                                        // A new core starts with four placeholder bars of height 1
+                                        // at x 0 to 3, each with the normal colour.
+                                        entries = new ArrayList();
+                                        ArrayList initialColors = new ArrayList();
+                                        initialColors.add(Integer.valueOf(normalColor));
+                                        initialColors.add(Integer.valueOf(normalColor));
+                                        initialColors.add(Integer.valueOf(normalColor));
+                                        initialColors.add(Integer.valueOf(normalColor));
+                                        entries.add(new BarEntry(0.0f, 1.0f));
+                                        entries.add(new BarEntry(1.0f, 1.0f));
+                                        entries.add(new BarEntry(2.0f, 1.0f));
+                                        entries.add(new BarEntry(3.0f, 1.0f));
+                                        colors = initialColors;
+                                    }
+                                    // A load of 0 is drawn as 1 so the bar stays visible.
+                                    entries.add(new BarEntry((float) monitorFragment.tick, load == 0 ? 1.0f : load));
+                                    // Loads below 30 use the normal colour, 30 to 79 the middle
+                                    // colour, and 80 or more the high colour.
+                                    if (load < 30) {
+                                        colors.add(Integer.valueOf(normalColor));
+                                    } else if (load < 80) {
+                                        colors.add(Integer.valueOf(monitorFragment.midColor));
+                                    } else {
+                                        colors.add(Integer.valueOf(monitorFragment.highColor));
+                                    }
+                                    // Frequencies are divided by 1000 for display in MHz.
+                                    ItemGroup coreItem = new ItemGroup(coreLabel, "" + load, (currentFreq / 1000) + "MHz", (minFreq / 1000) + "~" + (maxFreq / 1000) + "MHz", entries, colors);
+                                    monitorFragment.valuesByKey.put(coreLabel, entries);
+                                    monitorFragment.colorsByKey.put(coreLabel, colors);
+                                    monitorFragment.cpuItems.add(coreItem);
+                                }
+                            }
+                        }
+                        // Posts a type-16 task that wraps this one, because case 16 reads the
+                        // fragment from this task's target.
+                        monitorFragment.post(new u6e6u6d6u6ec_2(16, this));
+                        try {
+                            Thread.sleep(1000);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    // The x position of the next bar advances by one per sample.
+                    monitorFragment.tick++;
+                }
+            case 18:
+                ((BottomSheetDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) o).ۦۖۦ).dismiss();
+                return;
+            case 19:
+                ((BottomSheetDialog) ((BatchWorker) o).dialog).dismiss();
+                return;
+            case 20: {
+                androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) o;
+                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
+                BasicSettingsActivity basicSettingsActivity = (BasicSettingsActivity) holder.ۦۖۧ;
+                int requestCode = BasicSettingsActivity.requestCode;
+                basicSettingsActivity.getClass();
+                Base64Decoder.showMessage(basicSettingsActivity, 1, "未更改任何设置");
+                return;
+            }
+            case 21: {
+                BatchWorker settingsWorker = (BatchWorker) o;
+                // The first load creates the adapter and layout manager. Later loads replace the
+                // list in place and notify the adapter.
+                if (((BasicSettingsActivity) settingsWorker.ref).adapter == null) {
+                    ((BasicSettingsActivity) settingsWorker.ref).adapter = new BasicSettingsAdapter((BasicSettingsActivity) settingsWorker.ref, (List) settingsWorker.items);
+                    ((BasicSettingsActivity) settingsWorker.ref).binding.rvBasicSettings.setLayoutManager(new LinearLayoutManager());
+                    ((BasicSettingsActivity) settingsWorker.ref).binding.rvBasicSettings.setAdapter(((BasicSettingsActivity) settingsWorker.ref).adapter);
+                } else {
+                    ((BasicSettingsActivity) settingsWorker.ref).adapter.settings = (List) settingsWorker.items;
+                    ((BasicSettingsActivity) settingsWorker.ref).adapter.notifyDataSetChanged();
+                }
+                ((ProgressDialog) settingsWorker.dialog).dismiss();
+                return;
+            }
+            case 22: {
+                BatchWorker sensitivityWorker = (BatchWorker) o;
+                SensitivityActivity sensitivityActivity = (SensitivityActivity) sensitivityWorker.ref;
+                int requestCode = SensitivityActivity.requestCode;
+                sensitivityActivity.getClass();
+                Base64Decoder.showMessage(sensitivityActivity, 1, "数据适配异常");
+                ((BottomSheetDialog) sensitivityWorker.dialog).dismiss();
+                return;
+            }
+            case 23: {
+                SensitivitySaveTask sensitivitySaveTask = (SensitivitySaveTask) o;
+                sensitivitySaveTask.dialog.dismiss();
+                int requestCode = SensitivityActivity.requestCode;
+                SensitivityActivity sensitivityActivity = sensitivitySaveTask.activity;
+                sensitivityActivity.getClass();
+                Base64Decoder.showMessage(sensitivityActivity, 1, "未更改任何灵敏度");
+                return;
+            }
+            case 25:
+                AppLogger.info("openSDK_LOG.AssistActivity", "onActivityResult finish delay");
+                ((AssistActivity) o).finish();
+                return;
+            case 26: {
+                Window window = ((TDialog) o).getWindow();
+                if (window != null) {
+                    View decorView = window.getDecorView();
+                    if (decorView != null) {
+                        // Clears the padding on the decor view's first child. Each level is
+                        // checked for null first, so a dialog without a window or a content child
+                        // is left unchanged.
+                        View childAt = ((ViewGroup) decorView).getChildAt(0);
+                        if (childAt != null) {
+                            childAt.setPadding(0, 0, 0, 0);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 27:
+                try {
+                    ((Dialog) o).dismiss();
+                    return;
+                } catch (Exception e) {
+                    AppLogger.error("openSDK_LOG.DialogUtils", "dismiss dialog exception", e);
+                    return;
+                }
+        }
+    }
+}

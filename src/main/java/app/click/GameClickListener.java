@@ -1,0 +1,188 @@
+package app.click;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
+import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.u6e6u6d6u6eb_2;
+import androidx.fragment.app.u6e6u6d7u6d7_2;
+import androidx.fragment.app.u6e6u6d8u6e0_2;
+
+import bom.game.tools.MainActivity;
+import bom.game.tools.R;
+import bom.game.tools.base.BaseApplication;
+import bom.game.tools.databinding.FragmentGameBinding;
+
+import app.task.BatchWorker;
+
+import app.request.GameRequestHandler;
+import app.request.GameState;
+
+import app.adapter.GameListAdapter;
+import app.adapter.GameViewHolder;
+
+import app.game.sheet.GameForPeaceFragment;
+import app.game.sheet.MinecraftFragment;
+import app.game.sheet.PubgFragment;
+import app.game.sheet.UamFragment;
+
+import app.util.Base64Decoder;
+
+import common.ActionDispatcher;
+
+import app.compat.ColorResolver;
+
+/**
+ * 类型：监听器
+ */
+public final class GameClickListener implements View.OnClickListener {
+	/**
+	 * kind picks the branch: 0 and 1 expect first to be a u6e6u6d6u6e7_2 whose ۦۖۦ is a
+	 * MainActivity and second to be an ActionDispatcher; any other value expects a GameListAdapter
+	 * and a GameViewHolder. A mismatch throws ClassCastException.
+	 */
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	public GameClickListener(int kind, Object first, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (kind) {
+			case 0 -> {
+				u6e6u6d6u6e7_2 activityHolder = (u6e6u6d6u6e7_2) first;
+				ActionDispatcher dispatcher = (ActionDispatcher) second;
+				// The dispatcher runs before the next activity starts and this one finishes.
+				dispatcher.dispatch();
+				MainActivity mainActivity = (MainActivity) activityHolder.ۦۖۦ;
+				// Kind 0 opens mainActivity.targetClass. Kind 1 below reopens MainActivity itself.
+				// Both finish the current instance afterwards.
+				mainActivity.startActivity(new Intent(mainActivity, mainActivity.targetClass));
+				mainActivity.finish();
+			}
+			case 1 -> {
+				u6e6u6d6u6e7_2 activityHolder = (u6e6u6d6u6e7_2) first;
+				ActionDispatcher dispatcher = (ActionDispatcher) second;
+				dispatcher.dispatch();
+				MainActivity mainActivity = (MainActivity) activityHolder.ۦۖۦ;
+				mainActivity.startActivity(new Intent(mainActivity, MainActivity.class));
+				mainActivity.finish();
+			}
+			default -> {
+				GameListAdapter adapter = (GameListAdapter) first;
+				GameViewHolder holder = (GameViewHolder) second;
+				/* 1.选择游戏 */
+				final int p = (int) holder.itemView.getTag();
+				PackageInfo packageInfo = (PackageInfo) adapter.packages.get(p);
+				u6e6u6d6u6e7_2 activityHolder = adapter.activityHolder;
+				BatchWorker batchWorker = (BatchWorker) activityHolder.ۦۖۦ;
+				GameRequestHandler gameRequestHandler = ((GameRequestHandler) ((u6e6u6d6u6e5_2) batchWorker.handlerHolder).ۦۖۧ);
+				/* 游戏包名 & 区服 */
+				gameRequestHandler.state.packageName = packageInfo.packageName;
+				// The package name is kept both in the fragment state and in
+				// BaseApplication.currentPackage.
+				BaseApplication.currentPackage = packageInfo.packageName;
+				// The suffix is appended to the app label, so "com.pubg.krmobile" shows its label
+				// followed by "（日韩服）". Unknown packages get no suffix.
+				String stone = switch (gameRequestHandler.state.packageName) {
+					case "com.tencent.ig" -> "（国际服）";
+					case "com.pubg.krmobile" -> "（日韩服）";
+					case "com.rekoo.pubgm" -> "（亚台服）";
+					case "com.vng.pubgmobile" -> "（越南服）";
+					case "com.tencent.igce" -> "（测试服）";
+					default -> "";
+				};
+				String gameName = packageInfo.applicationInfo.loadLabel((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).packageManager) + stone;
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvGameName.setText(gameName);
+				GameState state = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state;
+				((FragmentGameBinding) state.binding).tvPackage.setText(state.packageName);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).rvGame.setVisibility(View.GONE);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).ivGameIcon.setVisibility(View.VISIBLE);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvSelectGame.setVisibility(View.GONE);
+				Drawable drawable = packageInfo.applicationInfo.loadIcon((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).packageManager);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).ivGameIcon.setImageDrawable(drawable);
+				Bitmap drawableBitmap = BitmapFactory.decodeResource(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.getResources(),
+						R.drawable.ic_to_bottom);
+				ImageView imageView = ((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).ivGameList;
+				Matrix matrix = new Matrix();
+				matrix.postRotate(90);
+				// A 90° rotation swaps the sides, so a 48×24 source becomes 24×48. The last
+				// argument turns on filtering, and a new bitmap is decoded and rotated on every
+				// click.
+				Bitmap bitmap = Bitmap.createBitmap(drawableBitmap, 0, 0, drawableBitmap.getWidth(), drawableBitmap.getHeight(), matrix, true);
+				imageView.setImageBitmap(bitmap);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).linJbqx.setVisibility(View.VISIBLE);
+				/* 1.检查文件读写权限 */
+				if (!Base64Decoder.hasFilePermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireContext())) {
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvFilePer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).flGame.setVisibility(View.GONE);
+				}
+				/* 2.检查数据隔离权限 */
+				if (!Base64Decoder.hasDataPermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireContext(),
+						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.packageName)) {
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvDataPer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).flGame.setVisibility(View.GONE);
+				}
+				/* 3.所有权限都已授权 */
+				if (Base64Decoder.hasAllPermissions(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireContext(),
+						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.packageName)) {
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvFilePer.setVisibility(View.GONE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvDataPer.setVisibility(View.GONE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).flGame.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setText("（皆已授权）");
+					GameState state_ = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state;
+					((FragmentGameBinding) state_.binding).tvPower.setTextColor(ColorResolver.getColor(state_.requireContext(), R.color.colorPrimary));
+				}
+				/* 4.切换游戏页面 */
+				GameState state0 = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state;
+				// The previous fragment is kept before state.fragment is cleared, so it can still
+				// be handed to the transaction when the new package has no sheet.
+				Fragment oldFragment = state0.fragment;
+				if (oldFragment == null)
+					oldFragment = null;
+				state0.fragment = null;
+				// Packages not listed here leave state.fragment null, which sends control to the
+				// old-fragment branch below.
+				switch (state0.packageName) {
+					case "com.rekoo.pubgm", "com.vng.pubgmobile", "com.tencent.igce", "com.pubg.krmobile", "com.tencent.ig" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new PubgFragment();
+					case "com.tencent.tmgp.pubgmhd" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new GameForPeaceFragment();
+					case "com.tencent.mf.uam" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new UamFragment();
+					case "com.mojang.minecraftpe" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new MinecraftFragment();
+				}
+				// requireActivity throws IllegalStateException when the fragment is not attached,
+				// as requireContext does in the checks above.
+				u6e6u6d8u6e0_2 fragmentManager = ((u6e6u6d7u6d7_2) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireActivity().ۦۖۘ.ۦۖ۫).ۦۖۤ;
+				u6e6u6d6u6eb_2 transaction = new u6e6u6d6u6eb_2(fragmentManager);
+				// With a new sheet, it is placed in R.id.fl_game. Without one, only the previous
+				// fragment is passed to the transaction. When both are null, nothing is committed.
+				if (((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment != null) {
+					transaction.ۦۖ۬(R.id.fl_game, ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment, null, 2);
+					transaction.ۦۖۘ(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment);
+					transaction.ۦۖ۠(false);
+				} else if (oldFragment != null) {
+					transaction.ۦۖۥ(oldFragment);
+					transaction.ۦۖ۠(false);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,81 @@
+package app.common;
+
+import android.view.View;
+
+import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+
+import common.ActionDispatcher;
+import app.game.sheet.PubgFragment;
+
+import bom.game.tools.ui.activity.AboutActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final Object closable;
+    public final int action;
+    public final Object target;
+    public final Object text;
+
+    /**
+     * Arguments map to fields as follows: target holds the first argument, closable the second,
+     * and text the third.
+     */
+    public ActionClickListener(Object text, Object target, Object closable, int action) {
+        this.action = action;
+        this.target = text;
+        this.closable = target;
+        this.text = closable;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                // The current sheet is dismissed before the loading sheet opens, so only one is on
+                // screen.
+                BottomSheetDialog closable1 = (BottomSheetDialog) this.closable;
+                closable1.dismiss();
+                // The fragment is reached through the runnable of the LoadingDialogTask passed as
+                // the first argument. That field must hold a BaseSheetFragment.
+                BaseSheetFragment f1 = (BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) target).runnable).ۦۖۧ;
+                BottomSheetDialog dialog = f1.showLoadingDialog();
+                new Thread(
+                        new u6e6u6d6u6e5_2(
+                                5,
+                                this,
+                                dialog
+                        )
+                ).start();
+                break;
+            }
+            case 1: {
+                ((ActionDispatcher) this.closable).dismiss();
+                AboutActivity activity = (AboutActivity) ((ActionDispatcher) target).activity;
+                String message = (String) text;
+                int requestId = AboutActivity.REQUEST_CODE;
+                activity.showMessage(message);
+                break;
+            }
+            default: {
+                // Every action other than 0 and 1 takes this branch. It requires the fragment
+                // behind the runnable to be a PubgFragment.
+                BottomSheetDialog closable2 = (BottomSheetDialog) this.closable;
+                closable2.dismiss();
+                PubgFragment f2 = (PubgFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) target).runnable).ۦۖۧ;
+                int requestId = PubgFragment.REQUEST_CODE;
+                BottomSheetDialog dialog2 = f2.showLoadingDialog();
+                new Thread(
+                        new u6e6u6d6u6e5_2(
+                                25,
+                                this,
+                                dialog2
+                        )
+                ).start();
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.game.sheet;
+
+import android.view.LayoutInflater;
+
+import bom.game.tools.databinding.FragmentMinecraftBinding;
+
+import app.binding.ViewBinding;
+import app.common.BaseSheetFragment;
+import app.common.ClickDispatcher;
+
+/**
+ * Sheet with a single clickable entry.
+ */
+public class MinecraftFragment extends BaseSheetFragment<FragmentMinecraftBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onViewReady() {}
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        FragmentMinecraftBinding inflate = FragmentMinecraftBinding.inflate(layoutInflater);
+        // Dispatcher code 7 is the only click handling this sheet has.
+        inflate.tvFileStorageLocationConversion.setOnClickListener(new ClickDispatcher(this,7));
+        return inflate;
+    }
+
+}

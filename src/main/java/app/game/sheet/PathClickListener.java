@@ -1,0 +1,72 @@
+package app.game.sheet;
+
+import android.view.View;
+
+import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.common.BaseSheetFragment;
+import app.path.GameFilePath;
+import app.storage.Base64Decoder;
+import app.util.AppUtils;
+
+public final class PathClickListener implements View.OnClickListener {
+   public final int action;
+   /**
+    * Held as the base type but cast per action: action 0 needs a GameForPeaceFragment, any other
+    * action a PubgFragment, or the cast throws ClassCastException.
+    */
+   public final BaseSheetFragment fragment;
+   public final int[] values;
+   /**
+    * Index into values, set by the caller's loop to 0..4.
+    */
+   public final int index;
+
+   public PathClickListener(BaseSheetFragment baseSheetFragment, int[] iArr, int i, int i2){
+      this.action = i2;
+      this.fragment = baseSheetFragment;
+      this.values = iArr;
+      this.index = i;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      BaseSheetFragment fragment;
+      int value;
+      // In both branches, if the target file already exists, copyFile runs and nothing is written;
+      // otherwise a dialog is created and work starts on a new thread.
+      switch (this.action) {
+         // The action-0 branch does not read values or index.
+         case 0:
+            fragment = this.fragment;
+            GameFilePath hdPath = GameFilePath.HD_UC_PATH;
+            if (Base64Decoder.fileExists(hdPath.getPath())) {
+               AppUtils.copyFile(((GameForPeaceFragment) fragment).requireContext(), hdPath.getPath(), "UserCustom.ini", "hd/UserCustom.ini");
+               return;
+            }
+
+            fragment = (GameForPeaceFragment)fragment;
+            value = GameForPeaceFragment.DEFAULT_VALUE;
+            BottomSheetDialog dialog = fragment.createDialog();
+            new Thread(new u6e6u6d6u6e5_2(21, this, dialog)).start();
+            return;
+         default:
+            PubgFragment fragment1 = (PubgFragment)this.fragment;
+            // The value comes from the caller's array, so index must be in range for it.
+            int value1 = this.values[this.index];
+            int value2 = PubgFragment.DEFAULT_VALUE;
+            fragment1.getClass();
+            GameFilePath gameFilePath = GameFilePath.ALL_A_PATH;
+            if (Base64Decoder.fileExists(gameFilePath.getPath())) {
+               AppUtils.copyFile(fragment1.requireContext(), gameFilePath.getPath(), "Active.sav", "ig/Active.sav");
+            } else {
+               BottomSheetDialog dialog1 = fragment1.createDialog();
+               // The dialog is created here on the clicking thread; the write itself runs on the
+               // new thread.
+               new Thread(new SettingsApplyTask(fragment1, value1, dialog1)).start();
+            }
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.request;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+
+import app.storage.Base64Decoder;
+import app.telemetry.ResultCallback;
+import app.util.AppUtils;
+
+import bom.game.tools.databinding.FragmentGameBinding;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class GameRequestHandler implements androidx.activity.result.ActivityResultCallback,ResultCallback {
+    public final GameFragment fragment;
+
+    /**
+     * Keeps the owning fragment so the permission result can reach its context, binding and
+     * onPermissionGranted.
+     */
+    public GameRequestHandler(GameFragment gameFragment){
+        this.fragment = gameFragment;
+    }
+
+    @Override
+    public final void buildParams(JSONObject jSONObject) throws JSONException {jSONObject.put("method", "v1.support.game");
+        jSONObject.put("version", AppUtils.getVersionName(fragment.requireContext()));}
+
+    @Override
+    public final void onError(String str){Log.e("TAG", "onRequestError: " + str);}
+    @Override
+    public final void onSuccess(String str){new Thread(new u6e6u6d6u6e5_2(20,this,str)).start();}
+    // Result of the permission request
+    @Override
+    public final void onActivityResult(Object o) {
+        Map map = (Map) o;
+        GameFragment fragment1 = this.fragment;
+        // Both checks read the current permission state from the context rather than the result
+        // map, so they are independent and both may run.
+        if (Base64Decoder.hasAllFilesAccess(fragment1.requireContext())) {
+            ((FragmentGameBinding) fragment1.binding).cvFilePer.setVisibility(8);
+        }
+        if (Base64Decoder.hasPermission(fragment1.requireContext(),fragment1.permission)) {
+            fragment1.onPermissionGranted();
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package bom.game.tools.ui.activity;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.u6e6u6d6u6ec_2;
+import androidx.appcompat.app.u6e6u6d6u6e2_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bom.game.tools.databinding.ActivityFileStorageLocationConversionBinding;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import app.adapter.WordAdapter;
+
+import app.common.ClickDispatcher;
+import app.common.BaseActivity;
+
+import app.util.AppUtils;
+
+import app.telemetry.ConfigReader;
+
+public class FileStorageLocationConversionActivity extends BaseActivity {
+	public static final int DEFAULT_CODE = 0;
+	public ActivityFileStorageLocationConversionBinding binding;
+
+	/**
+	 * Recursively copies the files under a directory, not the directory itself, to document paths
+	 * built as path + "/" + name. Subdirectories recurse with the same naming.
+	 */
+	public static void copyFileToDocument(FileStorageLocationConversionActivity activity, File file, String path) {
+		try {
+			if(file.exists()){
+				for(File f : file.listFiles()){
+					if(!f.isDirectory()){
+						//文件输入流
+						InputStream inputStream = Files.newInputStream(f.toPath());
+
+						//Document输出流
+						ContentResolver contentResolver = activity.getContentResolver();
+						u6e6u6d6u6e2_2 DocumentFile = new ConfigReader(path + "/" + f.getName(), 0).documentFile;
+						OutputStream outputStream = contentResolver.openOutputStream((DocumentFile == null) ? null : (Uri) DocumentFile.ۦۖۤ);
+						//缓冲
+						byte[] buffer = new byte[1024];
+						int readSize;
+						// Stops on a read of 0 or -1. With the 1024-byte buffer, a 2500-byte file
+						// is written as 1024, 1024, then 452 bytes.
+						while((readSize = inputStream.read(buffer)) > 0){
+							outputStream.write(buffer, 0, readSize);
+						}
+						//关闭流
+						outputStream.close();
+						inputStream.close();
+					}else{
+						copyFileToDocument(activity, f, path + "/" + f.getName());
+					}
+				}
+			}
+		} catch (Exception e) {}
+	}
+
+	/**
+	 * Copies a document tree into the local directory at path, creating it first if missing.
+	 * Children whose mime_type is the directory type recurse into path + "/" + their name.
+	 */
+	public static void copyDocumentToDirectory(FileStorageLocationConversionActivity activity, u6e6u6d6u6e2_2 document, String path) {
+		try {
+			if((document != null) && (document.ۦۖۡ())){
+				File file = new File(path);
+				if(!file.exists() || !file.isDirectory()){
+					file.mkdirs();
+				}
+				u6e6u6d6u6e2_2[] DocumentFiles = document.ۦۖۙ();
+				for(u6e6u6d6u6e2_2 DocumentFile : DocumentFiles){
+					if(!"vnd.android.document/directory".equals(AppUtils.getDocumentColumn((Context) DocumentFile.ۦۖۧ, (Uri) DocumentFile.ۦۖۤ, "mime_type"))){
+						//Document输入流
+						InputStream inputStream = activity.getContentResolver().openInputStream((Uri) DocumentFile.ۦۖۤ);
+						//目标文件
+						File file1 = new File(path + "/" + DocumentFile.ۦۖۚ());
+						//文件输出流
+						OutputStream outputStream = Files.newOutputStream(file1.toPath());
+						//缓冲
+						byte[] buffer = new byte[1024];
+						int readSize;
+						while((readSize = inputStream.read(buffer)) > 0){
+							outputStream.write(buffer, 0, readSize);
+						}
+						//关闭流
+						outputStream.close();
+						inputStream.close();
+					}else{
+						copyDocumentToDirectory(activity, DocumentFile, path + "/" + DocumentFile.ۦۖۚ());
+					}
+				}
+			}
+		} catch (Exception e) {}
+	}
+
+	/**
+	 * Total bytes of all files under file, counted recursively. Returns 0 for null or a path that
+	 * does not exist. A folder with a 100-byte file and a subfolder holding a 50-byte file gives
+	 * 150.
+	 */
+	public static long getFileSize(File file) {
+		if((file != null) && (file.exists())){
+			if(file.isDirectory()){
+				File[] files = file.listFiles();
+				long size = 0;
+				for(File f : files){
+					size += getFileSize(f);
+				}
+				return size;
+			}
+			return file.length();
+		}
+		return 0;
+	}
+
+	/**
+	 * Document counterpart of getFileSize: directories sum their children, and files use the _size
+	 * column. Returns 0 for null, a document that fails the first check, a failed query, or a null
+	 * _size.
+	 */
+	public static long getDocumentSize(u6e6u6d6u6e2_2 document) {
+		if((document != null) && (document.ۦۖۡ())){
+			if("vnd.android.document/directory".equals(AppUtils.getDocumentColumn((Context) document.ۦۖۧ, (Uri) document.ۦۖۤ, "mime_type"))){
+				u6e6u6d6u6e2_2[] documentFiles = document.ۦۖۙ();
+				long size = 0;
+				for(u6e6u6d6u6e2_2 documentFile : documentFiles){
+					size += getDocumentSize(documentFile);
+				}
+				return size;
+			}
+			Context context = (Context) document.ۦۖۧ;
+			Uri uri = (Uri) document.ۦۖۤ;
+			ContentResolver contentResolver = context.getContentResolver();
+			Cursor cursor = null;
+			long size = 0;
+			try {
+				// Only _size is requested, so it is column 0 in the cursor.
+				cursor = contentResolver.query(uri, new String[]{"_size"}, null, null, null);
+				if(cursor.moveToFirst() && !cursor.isNull(0)){
+					size = cursor.getLong(0);
+				}
+			} catch (Exception e) {
+				Log.w("DocumentFile", "Failed query: " + e);
+			}finally{
+				AppUtils.closeQuietly(cursor);
+			}
+			return size;
+		}
+		return 0;
+	}
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.binding = ActivityFileStorageLocationConversionBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+		// The toolbar back action goes through ClickDispatcher with code 2.
+		binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 2));
+		binding.rvAppIn.setLayoutManager(new LinearLayoutManager());
+		binding.rvAppOut.setLayoutManager(new LinearLayoutManager());
+		reloadFiles();
+	}
+	public WordAdapter inAdapter;
+	public WordAdapter outAdapter;
+	/**
+	 * Replaces both adapters' lists with new empty ones before the background thread starts, so
+	 * old entries disappear right away. The adapters can still be null on the first call from
+	 * onCreate.
+	 */
+	public final void reloadFiles(){
+		if(inAdapter != null){
+			inAdapter.items = new ArrayList<>();
+			inAdapter.notifyDataSetChanged();
+		}
+		if(outAdapter != null){
+			outAdapter.items = new ArrayList<>();
+			outAdapter.notifyDataSetChanged();
+		}
+		new Thread(new u6e6u6d6u6ec_2(13, this)).start();
+	}
+}
