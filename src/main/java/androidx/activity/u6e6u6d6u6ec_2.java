@@ -4,11 +4,9 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.StatFs;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,9 +15,8 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.lifecycle.u6e6u6d7u6eb_2;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.BasicSettingsAdapter;
 import app.adapter.CpuChartAdapter;
@@ -30,7 +27,7 @@ import device.DeviceFragment;
 import app.sensitivity.SensitivitySaveTask;
 import app.task.BatchWorker;
 import app.telemetry.ConfigReader;
-import listener.ConversionDialogListener;
+import app.ui.ActivityRef;
 import app.ui.SavEditorClickListener;
 import app.util.AppUtils;
 
@@ -67,12 +64,12 @@ import compat.ViewStates;
 import common.ActionDispatcher;
 import http.HttpClient;
 import common.HttpResponse;
-import utils.FileUtils;
-import utils.SdkConfig;
+import common.FileUtils;
+import common.SdkConfig;
 import log.AppLogger;
 import sdk.report.BridgeStats;
 
-import tools.Base64Decoder;
+import app.util.Base64Decoder;
 
 /**
  * Runs one of many small actions, chosen by the integer code passed to the constructor. The target
@@ -95,15 +92,8 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
         int i = this.ۦۖۡ;
         switch (i) {
             case 0:
-                try {
-                    u6e6u6d6u6e4_2.ۦۖۢ((u6e6u6d6u6e4_2) o);
-                } catch (IllegalStateException e) {
-                    // Only the state-loss exception with exactly this message is swallowed. Any
-                    // other IllegalStateException, or one with a null message, is rethrown.
-                    if (!TextUtils.equals(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        throw e;
-                    }
-                }
+                // 0, 4, 7, 8, 9: copies of AndroidX runnables that reach its non-public members;
+                // the real libraries run their own.
                 return;
             case 1: {
                 SpinnerDrawable spinner = (SpinnerDrawable) o;
@@ -121,7 +111,7 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                     if (params != null) {
                         String tag = "openSDK_LOG.ReportManager";
                         AppLogger.debug(tag, "-->doReportVia, params: " + params.toString());
-                        Context context = AppUtils.context;
+                        Context context = AppUtils.appContext;
                         // The default is two attempts. A configured value of 0 keeps that default,
                         // and any other value replaces it; for example, 3 allows three attempts.
                         int maxAttempts = 2;
@@ -267,41 +257,14 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 return;
             }
             case 4:
-                ((androidx.customview.widget.u6e6u6d6u6e7_2) o).ۦۖۜ(0);
                 return;
             case 5:
-                u6e6u6d6u6e8_2.ۦۖۘ(o);
                 SystemClock.uptimeMillis();
                 throw null;
-            case 7: {
-                androidx.lifecycle.u6e6u6d7u6db_2 processOwner = (androidx.lifecycle.u6e6u6d7u6db_2) o;
-                u6e6u6d7u6eb_2 registry = processOwner.ۦۖۚ;
-                // ON_PAUSE is dispatched only when ۦۖۦ is 0, and the pause flag is set so the stop
-                // check below can see it.
-                if (processOwner.ۦۖۦ == 0) {
-                    processOwner.ۦۖۧ = true;
-                    registry.ۦۖ۠(androidx.lifecycle.u6e6u6d6u6e5_2.ON_PAUSE);
-                }
-                // ON_STOP requires both ۦۖۡ == 0 and the earlier pause, so stop is never
-                // dispatched before pause.
-                if (processOwner.ۦۖۡ == 0 && processOwner.ۦۖۧ) {
-                    registry.ۦۖ۠(androidx.lifecycle.u6e6u6d6u6e5_2.ON_STOP);
-                    processOwner.ۦۖۤ = true;
-                }
+            case 7:
+            case 8:
+            case 9:
                 return;
-            }
-            case 8: {
-                ViewPager viewPager = (ViewPager) o;
-                viewPager.setScrollState(0);
-                viewPager.ۦۖۜ();
-                return;
-            }
-            case 9: {
-                androidx.viewpager2.adapter.u6e6u6d6u6e0_2 adapterState = (androidx.viewpager2.adapter.u6e6u6d6u6e0_2) o;
-                adapterState.ۦۖۦ = false;
-                adapterState.ۦۖ۬();
-                return;
-            }
             case 10:
                 ((BottomSheetDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) o).ۦۖۦ).dismiss();
                 return;
@@ -309,40 +272,40 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 BatchWorker batchWorker = (BatchWorker) o;
                 // The activity is reached through the listener's host task, which must itself be
                 // an instance of this class whose target is the activity.
-                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ConversionDialogListener) batchWorker.ref).host.task).ۦۖۦ;
-                int requestCode = FileStorageLocationConversionActivity.requestCode;
-                activity.refreshWorlds();
-                ((BottomSheetDialog) batchWorker.dialog).dismiss();
+                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ActivityRef) batchWorker.first).holder.first).ۦۖۦ;
+                int requestCode = FileStorageLocationConversionActivity.DEFAULT_CODE;
+                activity.reloadFiles();
+                ((BottomSheetDialog) batchWorker.third).dismiss();
                 return;
             }
             case 12: {
                 BatchWorker batchWorker = (BatchWorker) o;
-                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ConversionDialogListener) batchWorker.ref).host.task).ۦۖۦ;
-                int requestCode = FileStorageLocationConversionActivity.requestCode;
-                activity.refreshWorlds();
-                ((BottomSheetDialog) batchWorker.dialog).dismiss();
+                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ActivityRef) batchWorker.first).holder.first).ۦۖۦ;
+                int requestCode = FileStorageLocationConversionActivity.DEFAULT_CODE;
+                activity.reloadFiles();
+                ((BottomSheetDialog) batchWorker.third).dismiss();
                 return;
             }
             case 13: {
-                ConfigReader configReader = new ConfigReader(GameFilePath.M_WORLDS.getValue());
-                androidx.appcompat.app.u6e6u6d6u6e2_2[] documents = configReader.root != null ? configReader.root.ۦۖۙ() : new androidx.appcompat.app.u6e6u6d6u6e2_2[0];
+                ConfigReader configReader = new ConfigReader(GameFilePath.M_WORLDS.getPath());
+                DocumentFile[] documents = configReader.documentFile != null ? configReader.documentFile.listFiles() : new DocumentFile[0];
                 ArrayList internalWorlds = new ArrayList();
                 for (int index = 0; index < documents.length; index++) {
-                    String name = documents[index].ۦۖۚ();
+                    String name = documents[index].getName();
                     DecimalFormat decimalFormat = new DecimalFormat("#0.00");
                     // Size in bytes is divided by 1024 twice and shown with two decimals, so
                     // 5,242,880 bytes becomes "5.00" MB. The "/document/primary:" prefix is
                     // stripped from the document path and a leading "/" is added.
-                    internalWorlds.add(new QuadText(new ConfigReader(String.format(GameFilePath.M_WORLDS_NAME.getValue(), name)).normalize(), "/" + AppUtils.stripPrefix(((Uri) documents[index].ۦۖۤ).getPath(), "/document/primary:", null), u6e6u6d6u6e8_2.ۦۖۤ(decimalFormat.format((float) ((FileStorageLocationConversionActivity.documentSize(documents[index]) / 1024.0f) / 1024.0f)), "MB"), name));
+                    internalWorlds.add(new QuadText(new ConfigReader(String.format(GameFilePath.M_WORLDS_NAME.getPath(), name)).normalize(), "/" + AppUtils.substringBetween(documents[index].getUri().getPath(), "/document/primary:", null), decimalFormat.format((float) ((FileStorageLocationConversionActivity.getDocumentSize(documents[index]) / 1024.0f) / 1024.0f)) + "MB", name));
                 }
-                File[] exportedFiles = new File(Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getValue()).listFiles();
+                File[] exportedFiles = new File(Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath()).listFiles();
                 ArrayList exportedWorlds = new ArrayList();
                 for (int index = 0; index < exportedFiles.length; index++) {
                     String name = exportedFiles[index].getName();
                     DecimalFormat decimalFormat = new DecimalFormat("#0.00");
                     // Exported paths have "/storage/emulated/0" removed so they read relative to
                     // external storage.
-                    exportedWorlds.add(new QuadText(new ConfigReader(String.format(GameFilePath.M_WORLDS_OUT.getValue() + name + "/levelname.txt", name)).normalize(), exportedFiles[index].getPath().replace("/storage/emulated/0", ""), u6e6u6d6u6e8_2.ۦۖۤ(decimalFormat.format((float) ((FileStorageLocationConversionActivity.fileSize(exportedFiles[index]) / 1024.0f) / 1024.0f)), "MB"), name));
+                    exportedWorlds.add(new QuadText(new ConfigReader(String.format(GameFilePath.M_WORLDS_OUT.getPath() + name + "/levelname.txt", name)).normalize(), exportedFiles[index].getPath().replace("/storage/emulated/0", ""), decimalFormat.format((float) ((FileStorageLocationConversionActivity.getFileSize(exportedFiles[index]) / 1024.0f) / 1024.0f)) + "MB", name));
                 }
                 ((FileStorageLocationConversionActivity) o).runOnUiThread(new BatchWorker(this, internalWorlds, exportedWorlds, 5));
                 return;
@@ -358,8 +321,8 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
             }
             case 15: {
                 BatchWorker batchWorker = (BatchWorker) o;
-                ((SavEditorClickListener) batchWorker.ref).owner.adapter.setItems((List) batchWorker.items);
-                ((BottomSheetDialog) batchWorker.dialog).dismiss();
+                ((SavEditorClickListener) batchWorker.first).activity.data.setItems((List) batchWorker.second);
+                ((BottomSheetDialog) batchWorker.third).dismiss();
                 return;
             }
             case 16: {
@@ -369,7 +332,7 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                     deviceFragment.cpuAdapter = new CpuChartAdapter(deviceFragment.requireActivity(), DeviceFragment.buildItems((DeviceFragment) sourceTask.ۦۖۦ, ((DeviceFragment) sourceTask.ۦۖۦ).cpuItems));
                     ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).rvCpu.setAdapter(((DeviceFragment) sourceTask.ۦۖۦ).cpuAdapter);
                 } else {
-                    deviceFragment.cpuAdapter.cores = DeviceFragment.buildItems(deviceFragment, deviceFragment.cpuItems);
+                    deviceFragment.cpuAdapter.items = DeviceFragment.buildItems(deviceFragment, deviceFragment.cpuItems);
                     deviceFragment.cpuAdapter.notifyDataSetChanged();
                 }
                 ActivityManager activityManager = (ActivityManager) ((DeviceFragment) sourceTask.ۦۖۦ).requireActivity().getSystemService("activity");
@@ -511,13 +474,13 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 ((BottomSheetDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) o).ۦۖۦ).dismiss();
                 return;
             case 19:
-                ((BottomSheetDialog) ((BatchWorker) o).dialog).dismiss();
+                ((BottomSheetDialog) ((BatchWorker) o).third).dismiss();
                 return;
             case 20: {
                 androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) o;
                 ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
                 BasicSettingsActivity basicSettingsActivity = (BasicSettingsActivity) holder.ۦۖۧ;
-                int requestCode = BasicSettingsActivity.requestCode;
+                int requestCode = BasicSettingsActivity.DEFAULT_INDEX;
                 basicSettingsActivity.getClass();
                 Base64Decoder.showMessage(basicSettingsActivity, 1, "未更改任何设置");
                 return;
@@ -526,30 +489,30 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 BatchWorker settingsWorker = (BatchWorker) o;
                 // The first load creates the adapter and layout manager. Later loads replace the
                 // list in place and notify the adapter.
-                if (((BasicSettingsActivity) settingsWorker.ref).adapter == null) {
-                    ((BasicSettingsActivity) settingsWorker.ref).adapter = new BasicSettingsAdapter((BasicSettingsActivity) settingsWorker.ref, (List) settingsWorker.items);
-                    ((BasicSettingsActivity) settingsWorker.ref).binding.rvBasicSettings.setLayoutManager(new LinearLayoutManager());
-                    ((BasicSettingsActivity) settingsWorker.ref).binding.rvBasicSettings.setAdapter(((BasicSettingsActivity) settingsWorker.ref).adapter);
+                if (((BasicSettingsActivity) settingsWorker.first).adapter == null) {
+                    ((BasicSettingsActivity) settingsWorker.first).adapter = new BasicSettingsAdapter((BasicSettingsActivity) settingsWorker.first, (List) settingsWorker.second);
+                    ((BasicSettingsActivity) settingsWorker.first).binding.rvBasicSettings.setLayoutManager(new LinearLayoutManager((BasicSettingsActivity) settingsWorker.first));
+                    ((BasicSettingsActivity) settingsWorker.first).binding.rvBasicSettings.setAdapter(((BasicSettingsActivity) settingsWorker.first).adapter);
                 } else {
-                    ((BasicSettingsActivity) settingsWorker.ref).adapter.settings = (List) settingsWorker.items;
-                    ((BasicSettingsActivity) settingsWorker.ref).adapter.notifyDataSetChanged();
+                    ((BasicSettingsActivity) settingsWorker.first).adapter.items = (List) settingsWorker.second;
+                    ((BasicSettingsActivity) settingsWorker.first).adapter.notifyDataSetChanged();
                 }
-                ((ProgressDialog) settingsWorker.dialog).dismiss();
+                ((ProgressDialog) settingsWorker.third).dismiss();
                 return;
             }
             case 22: {
                 BatchWorker sensitivityWorker = (BatchWorker) o;
-                SensitivityActivity sensitivityActivity = (SensitivityActivity) sensitivityWorker.ref;
-                int requestCode = SensitivityActivity.requestCode;
+                SensitivityActivity sensitivityActivity = (SensitivityActivity) sensitivityWorker.first;
+                int requestCode = SensitivityActivity.DEFAULT_INDEX;
                 sensitivityActivity.getClass();
                 Base64Decoder.showMessage(sensitivityActivity, 1, "数据适配异常");
-                ((BottomSheetDialog) sensitivityWorker.dialog).dismiss();
+                ((BottomSheetDialog) sensitivityWorker.third).dismiss();
                 return;
             }
             case 23: {
                 SensitivitySaveTask sensitivitySaveTask = (SensitivitySaveTask) o;
                 sensitivitySaveTask.dialog.dismiss();
-                int requestCode = SensitivityActivity.requestCode;
+                int requestCode = SensitivityActivity.DEFAULT_INDEX;
                 SensitivityActivity sensitivityActivity = sensitivitySaveTask.activity;
                 sensitivityActivity.getClass();
                 Base64Decoder.showMessage(sensitivityActivity, 1, "未更改任何灵敏度");

@@ -78,14 +78,14 @@ public final class BasicSettingsAdapter extends ItemListAdapter {
                     viewHolder.binding.tvTitle2.setBackgroundResource(R.color.colorPrimary);
                     // The selected tab gets the primary background with white text. The other tab
                     // gets a transparent background with black text.
-                    androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(context, R.color.colorWhite, null, viewHolder.binding.tvTitle2);
-                    androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(context, R.color.colorBlack, null, viewHolder.binding.tvTitle1);
+                    viewHolder.binding.tvTitle2.setTextColor(context.getColor(R.color.colorWhite));
+                    viewHolder.binding.tvTitle1.setTextColor(context.getColor(R.color.colorBlack));
                     viewHolder.binding.tvTitle1.setBackgroundResource(R.color.colorTransparent);
                 } else {
                     viewHolder.binding.tvTitle1.setBackgroundResource(R.color.colorPrimary);
                     viewHolder.binding.tvTitle2.setBackgroundResource(R.color.colorTransparent);
-                    androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(context, R.color.colorWhite, null, viewHolder.binding.tvTitle1);
-                    androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(context, R.color.colorBlack, null, viewHolder.binding.tvTitle2);
+                    viewHolder.binding.tvTitle1.setTextColor(context.getColor(R.color.colorWhite));
+                    viewHolder.binding.tvTitle2.setTextColor(context.getColor(R.color.colorBlack));
                 }
                 // Only two options exist, so the third and fourth tabs are hidden.
                 viewHolder.binding.linTitle3.setVisibility(View.GONE);
@@ -115,10 +115,10 @@ public final class BasicSettingsAdapter extends ItemListAdapter {
                 viewHolder.binding.cvType3.setVisibility(View.VISIBLE);
                 viewHolder.binding.vPartition.setVisibility(View.VISIBLE);
                 TextView[] views = {viewHolder.binding.tvTitle1, viewHolder.binding.tvTitle2, viewHolder.binding.tvTitle3, viewHolder.binding.tvTitle4};
-                String[] titles = item.titles;
-                Object[] titles1 = item.options;
+                String[] titles = item.options;
+                Object[] titles1 = item.values;
                 Object value = item.value;
-                // titles may have at most four entries, one per tab view, and options needs at
+                // titles may have at most four entries, one per tab view, and values needs at
                 // least as many entries as titles.
                 for (int i = 0; i < titles.length; i++) {
                     views[i].setText(titles[i]);
@@ -126,10 +126,10 @@ public final class BasicSettingsAdapter extends ItemListAdapter {
                     // object as item.value, not merely an equal one.
                     if (titles1[i] == value) {
                         views[i].setBackgroundResource(R.color.colorPrimary);
-                        androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(context, R.color.colorWhite, null, views[i]);
+                        views[i].setTextColor(context.getColor(R.color.colorWhite));
                     } else {
                         views[i].setBackgroundResource(R.color.colorTransparent);
-                        androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(context, R.color.colorBlack, null, views[i]);
+                        views[i].setTextColor(context.getColor(R.color.colorBlack));
                     }
                 }
                 viewHolder.binding.linType2.setVisibility(View.GONE);

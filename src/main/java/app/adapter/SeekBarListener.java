@@ -58,7 +58,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
                 // Sensitivity rows store progress on every change, including changes where
                 // fromUser is false.
                 int index=(int)holder.itemView.getTag();
-                ((NamedCounter)((SensitivityHelper)owner).items.get(index)).count=progress;
+                ((NamedCounter)((SensitivityHelper)owner).items.get(index)).value=progress;
             }
             break;
 

@@ -40,28 +40,28 @@ public final class TabClickListener implements View.OnClickListener
                 // have stored an Integer there; a missing tag throws on unboxing.
                 int index=(int)holder.itemView.getTag();
                 Job item=(Job)adapter.items.get(index);
-                // Tabs 0 and 1: mode 0 stores a boolean (tab 0 false, tab 1 true) and mode 2
-                // stores options[0] or options[1]. Any other mode leaves value unchanged, but the
+                // Tabs 0 and 1: type 0 stores a boolean (tab 0 false, tab 1 true) and type 2
+                // stores values[0] or values[1]. Any other type leaves value unchanged, but the
                 // highlight still moves.
-                if(item.mode==0)
+                if(item.type==0)
                 {
                     item.value=false;
                 }
-                else if(item.mode==2)
+                else if(item.type==2)
                 {
-                    item.value=item.options[0];
+                    item.value=item.values[0];
                 }
 
                 // highlight the selected tab, reset the others
                 ItemBasicSettingsBinding binding=holder.binding;
                 binding.tvTitle1.setBackgroundResource(R.color.colorPrimary);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorWhite,null,binding.tvTitle1);
+                binding.tvTitle1.setTextColor(adapter.context.getColor(R.color.colorWhite));
                 binding.tvTitle2.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle2);
+                binding.tvTitle2.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle3.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle3);
+                binding.tvTitle3.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle4.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle4);
+                binding.tvTitle4.setTextColor(adapter.context.getColor(R.color.colorBlack));
             }
             break;
 
@@ -69,26 +69,26 @@ public final class TabClickListener implements View.OnClickListener
             {
                 int index=(int)holder.itemView.getTag();
                 Job item=(Job)adapter.items.get(index);
-                if(item.mode==0)
+                if(item.type==0)
                 {
                     item.value=true;
                 }
-                else if(item.mode==2)
+                else if(item.type==2)
                 {
-                    item.value=item.options[1];
+                    item.value=item.values[1];
                 }
 
                 // Same pattern as tab 0 with tvTitle2 selected. Every branch sets all four titles,
                 // so no earlier selection survives.
                 ItemBasicSettingsBinding binding=holder.binding;
                 binding.tvTitle2.setBackgroundResource(R.color.colorPrimary);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorWhite,null,binding.tvTitle2);
+                binding.tvTitle2.setTextColor(adapter.context.getColor(R.color.colorWhite));
                 binding.tvTitle1.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle1);
+                binding.tvTitle1.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle3.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle3);
+                binding.tvTitle3.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle4.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle4);
+                binding.tvTitle4.setTextColor(adapter.context.getColor(R.color.colorBlack));
             }
             break;
 
@@ -96,19 +96,19 @@ public final class TabClickListener implements View.OnClickListener
             {
                 int index=(int)holder.itemView.getTag();
                 Job item=(Job)adapter.items.get(index);
-                // Tabs 2 and 3 read options[2] or options[3] with no mode check, so options must
+                // Tabs 2 and 3 read values[2] or values[3] with no type check, so values must
                 // have at least three or four entries.
-                item.value=item.options[2];
+                item.value=item.values[2];
 
                 ItemBasicSettingsBinding binding=holder.binding;
                 binding.tvTitle3.setBackgroundResource(R.color.colorPrimary);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorWhite,null,binding.tvTitle3);
+                binding.tvTitle3.setTextColor(adapter.context.getColor(R.color.colorWhite));
                 binding.tvTitle2.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle2);
+                binding.tvTitle2.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle1.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle1);
+                binding.tvTitle1.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle4.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle4);
+                binding.tvTitle4.setTextColor(adapter.context.getColor(R.color.colorBlack));
             }
             break;
 
@@ -116,17 +116,17 @@ public final class TabClickListener implements View.OnClickListener
             {
                 int index=(int)holder.itemView.getTag();
                 Job item=(Job)adapter.items.get(index);
-                item.value=item.options[3];
+                item.value=item.values[3];
 
                 ItemBasicSettingsBinding binding=holder.binding;
                 binding.tvTitle4.setBackgroundResource(R.color.colorPrimary);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorWhite,null,binding.tvTitle4);
+                binding.tvTitle4.setTextColor(adapter.context.getColor(R.color.colorWhite));
                 binding.tvTitle2.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle2);
+                binding.tvTitle2.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle1.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle1);
+                binding.tvTitle1.setTextColor(adapter.context.getColor(R.color.colorBlack));
                 binding.tvTitle3.setBackgroundResource(R.color.colorTransparent);
-                androidx.activity.u6e6u6d6u6e8_2.ۦۖۛ(adapter.context,R.color.colorBlack,null,binding.tvTitle3);
+                binding.tvTitle3.setTextColor(adapter.context.getColor(R.color.colorBlack));
             }
         }
     }

@@ -63,7 +63,7 @@ public final class WordAdapter extends ItemListAdapter
         ItemMinecraftWordBinding binding=holder.binding;
         binding.tvTitle.setText(item.title);
         binding.tvSize.setText(item.size);
-        binding.tvDirName.setText(item.dirName);
+        binding.tvDirName.setText(item.name);
     }
 
     @Override

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
 import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u6e6u6d6u6eb_2;
-import androidx.fragment.app.u6e6u6d7u6d7_2;
-import androidx.fragment.app.u6e6u6d8u6e0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import bom.game.tools.MainActivity;
 import bom.game.tools.R;
@@ -26,7 +26,7 @@ import bom.game.tools.databinding.FragmentGameBinding;
 import app.task.BatchWorker;
 
 import app.request.GameRequestHandler;
-import app.request.GameState;
+import app.ui.game.GameFragment;
 
 import app.adapter.GameListAdapter;
 import app.adapter.GameViewHolder;
@@ -39,8 +39,6 @@ import app.game.sheet.UamFragment;
 import app.util.Base64Decoder;
 
 import common.ActionDispatcher;
-
-import app.compat.ColorResolver;
 
 /**
  * 类型：监听器
@@ -89,17 +87,17 @@ public final class GameClickListener implements View.OnClickListener {
 				/* 1.选择游戏 */
 				final int p = (int) holder.itemView.getTag();
 				PackageInfo packageInfo = (PackageInfo) adapter.packages.get(p);
-				u6e6u6d6u6e7_2 activityHolder = adapter.activityHolder;
+				u6e6u6d6u6e7_2 activityHolder = adapter.callback;
 				BatchWorker batchWorker = (BatchWorker) activityHolder.ۦۖۦ;
-				GameRequestHandler gameRequestHandler = ((GameRequestHandler) ((u6e6u6d6u6e5_2) batchWorker.handlerHolder).ۦۖۧ);
+				GameRequestHandler gameRequestHandler = ((GameRequestHandler) ((u6e6u6d6u6e5_2) batchWorker.first).ۦۖۧ);
 				/* 游戏包名 & 区服 */
-				gameRequestHandler.state.packageName = packageInfo.packageName;
+				gameRequestHandler.fragment.packageName = packageInfo.packageName;
 				// The package name is kept both in the fragment state and in
-				// BaseApplication.currentPackage.
-				BaseApplication.currentPackage = packageInfo.packageName;
+				// BaseApplication.packageName.
+				BaseApplication.packageName = packageInfo.packageName;
 				// The suffix is appended to the app label, so "com.pubg.krmobile" shows its label
 				// followed by "（日韩服）". Unknown packages get no suffix.
-				String stone = switch (gameRequestHandler.state.packageName) {
+				String stone = switch (gameRequestHandler.fragment.packageName) {
 					case "com.tencent.ig" -> "（国际服）";
 					case "com.pubg.krmobile" -> "（日韩服）";
 					case "com.rekoo.pubgm" -> "（亚台服）";
@@ -107,18 +105,18 @@ public final class GameClickListener implements View.OnClickListener {
 					case "com.tencent.igce" -> "（测试服）";
 					default -> "";
 				};
-				String gameName = packageInfo.applicationInfo.loadLabel((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).packageManager) + stone;
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvGameName.setText(gameName);
-				GameState state = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state;
+				String gameName = packageInfo.applicationInfo.loadLabel((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).third) + stone;
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvGameName.setText(gameName);
+				GameFragment state = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment;
 				((FragmentGameBinding) state.binding).tvPackage.setText(state.packageName);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).rvGame.setVisibility(View.GONE);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).ivGameIcon.setVisibility(View.VISIBLE);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvSelectGame.setVisibility(View.GONE);
-				Drawable drawable = packageInfo.applicationInfo.loadIcon((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).packageManager);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).ivGameIcon.setImageDrawable(drawable);
-				Bitmap drawableBitmap = BitmapFactory.decodeResource(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.getResources(),
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).rvGame.setVisibility(View.GONE);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).ivGameIcon.setVisibility(View.VISIBLE);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvSelectGame.setVisibility(View.GONE);
+				Drawable drawable = packageInfo.applicationInfo.loadIcon((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).third);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).ivGameIcon.setImageDrawable(drawable);
+				Bitmap drawableBitmap = BitmapFactory.decodeResource(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.getResources(),
 						R.drawable.ic_to_bottom);
-				ImageView imageView = ((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).ivGameList;
+				ImageView imageView = ((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).ivGameList;
 				Matrix matrix = new Matrix();
 				matrix.postRotate(90);
 				// A 90° rotation swaps the sides, so a 48×24 source becomes 24×48. The last
@@ -126,34 +124,34 @@ public final class GameClickListener implements View.OnClickListener {
 				// click.
 				Bitmap bitmap = Bitmap.createBitmap(drawableBitmap, 0, 0, drawableBitmap.getWidth(), drawableBitmap.getHeight(), matrix, true);
 				imageView.setImageBitmap(bitmap);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).linJbqx.setVisibility(View.VISIBLE);
+				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).linJbqx.setVisibility(View.VISIBLE);
 				/* 1.检查文件读写权限 */
-				if (!Base64Decoder.hasFilePermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireContext())) {
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvFilePer.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setText("（缺少权限）");
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setTextColor(Color.RED);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).flGame.setVisibility(View.GONE);
+				if (!Base64Decoder.hasFilePermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireContext())) {
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvFilePer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).flGame.setVisibility(View.GONE);
 				}
 				/* 2.检查数据隔离权限 */
-				if (!Base64Decoder.hasDataPermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireContext(),
-						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.packageName)) {
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvDataPer.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setText("（缺少权限）");
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setTextColor(Color.RED);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).flGame.setVisibility(View.GONE);
+				if (!Base64Decoder.hasDataPermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireContext(),
+						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.packageName)) {
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvDataPer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).flGame.setVisibility(View.GONE);
 				}
 				/* 3.所有权限都已授权 */
-				if (Base64Decoder.hasAllPermissions(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireContext(),
-						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.packageName)) {
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvFilePer.setVisibility(View.GONE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).cvDataPer.setVisibility(View.GONE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).flGame.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.binding).tvPower.setText("（皆已授权）");
-					GameState state_ = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state;
-					((FragmentGameBinding) state_.binding).tvPower.setTextColor(ColorResolver.getColor(state_.requireContext(), R.color.colorPrimary));
+				if (Base64Decoder.hasAllPermissions(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireContext(),
+						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.packageName)) {
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvFilePer.setVisibility(View.GONE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvDataPer.setVisibility(View.GONE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).flGame.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setText("（皆已授权）");
+					GameFragment state_ = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment;
+					((FragmentGameBinding) state_.binding).tvPower.setTextColor(ContextCompat.getColor(state_.requireContext(), R.color.colorPrimary));
 				}
 				/* 4.切换游戏页面 */
-				GameState state0 = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state;
+				GameFragment state0 = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment;
 				// The previous fragment is kept before state.fragment is cleared, so it can still
 				// be handed to the transaction when the new package has no sheet.
 				Fragment oldFragment = state0.fragment;
@@ -163,24 +161,24 @@ public final class GameClickListener implements View.OnClickListener {
 				// Packages not listed here leave state.fragment null, which sends control to the
 				// old-fragment branch below.
 				switch (state0.packageName) {
-					case "com.rekoo.pubgm", "com.vng.pubgmobile", "com.tencent.igce", "com.pubg.krmobile", "com.tencent.ig" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new PubgFragment();
-					case "com.tencent.tmgp.pubgmhd" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new GameForPeaceFragment();
-					case "com.tencent.mf.uam" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new UamFragment();
-					case "com.mojang.minecraftpe" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment = new MinecraftFragment();
+					case "com.rekoo.pubgm", "com.vng.pubgmobile", "com.tencent.igce", "com.pubg.krmobile", "com.tencent.ig" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new PubgFragment();
+					case "com.tencent.tmgp.pubgmhd" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new GameForPeaceFragment();
+					case "com.tencent.mf.uam" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new UamFragment();
+					case "com.mojang.minecraftpe" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new MinecraftFragment();
 				}
 				// requireActivity throws IllegalStateException when the fragment is not attached,
 				// as requireContext does in the checks above.
-				u6e6u6d8u6e0_2 fragmentManager = ((u6e6u6d7u6d7_2) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.requireActivity().ۦۖۘ.ۦۖ۫).ۦۖۤ;
-				u6e6u6d6u6eb_2 transaction = new u6e6u6d6u6eb_2(fragmentManager);
-				// With a new sheet, it is placed in R.id.fl_game. Without one, only the previous
-				// fragment is passed to the transaction. When both are null, nothing is committed.
-				if (((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment != null) {
-					transaction.ۦۖ۬(R.id.fl_game, ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment, null, 2);
-					transaction.ۦۖۘ(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).handlerHolder).ۦۖۧ).state.fragment);
-					transaction.ۦۖ۠(false);
+				FragmentManager fragmentManager = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireActivity().getSupportFragmentManager();
+				FragmentTransaction transaction = fragmentManager.beginTransaction();
+				// With a new sheet, it is placed in R.id.fl_game. Without one, the previous
+				// fragment is removed. When both are null, nothing is committed.
+				if (((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment != null) {
+					transaction.replace(R.id.fl_game, ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment);
+					transaction.show(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment);
+					transaction.commit();
 				} else if (oldFragment != null) {
-					transaction.ۦۖۥ(oldFragment);
-					transaction.ۦۖ۠(false);
+					transaction.remove(oldFragment);
+					transaction.commit();
 				}
 			}
 		}

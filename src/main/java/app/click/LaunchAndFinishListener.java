@@ -32,7 +32,7 @@ public final class LaunchAndFinishListener implements View.OnClickListener {
         if (!finishAfter) {
             // Throws ClassCastException unless menu.ۦۖۦ is a MainActivity.
             MainActivity activity = (MainActivity) menu.ۦۖۦ;
-            Class launchTarget = activity.launchTarget;
+            Class launchTarget = activity.targetClass;
             activity.startActivity(new Intent(activity, launchTarget));
         }
 

@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The fragment is reached through the runnable of the LoadingDialogTask passed as
                 // the first argument. That field must hold a BaseSheetFragment.
                 BaseSheetFragment f1 = (BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) target).runnable).ۦۖۧ;
-                BottomSheetDialog dialog = f1.showLoadingDialog();
+                BottomSheetDialog dialog = f1.createDialog();
                 new Thread(
                         new u6e6u6d6u6e5_2(
                                 5,
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ActionDispatcher) this.closable).dismiss();
                 AboutActivity activity = (AboutActivity) ((ActionDispatcher) target).activity;
                 String message = (String) text;
-                int requestId = AboutActivity.REQUEST_CODE;
+                int requestId = AboutActivity.DEFAULT_CODE;
                 activity.showMessage(message);
                 break;
             }
@@ -64,8 +64,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog closable2 = (BottomSheetDialog) this.closable;
                 closable2.dismiss();
                 PubgFragment f2 = (PubgFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) target).runnable).ۦۖۧ;
-                int requestId = PubgFragment.REQUEST_CODE;
-                BottomSheetDialog dialog2 = f2.showLoadingDialog();
+                int requestId = PubgFragment.DEFAULT_VALUE;
+                BottomSheetDialog dialog2 = f2.createDialog();
                 new Thread(
                         new u6e6u6d6u6e5_2(
                                 25,

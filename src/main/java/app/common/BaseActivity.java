@@ -4,25 +4,31 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u6e6u6d6u6dc_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.util.Base64Decoder;
 
 import bom.game.tools.R;
 import bom.game.tools.databinding.SheetLoadingBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public abstract class BaseActivity extends u6e6u6d6u6dc_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * The caller owns the returned sheet and must dismiss it, because it is not cancelable and
      * back presses cannot close it.
      */
-    public final BottomSheetDialog showLoadingDialog() {
+    public final BottomSheetDialog createLoadingDialog() {
         BottomSheetDialog loadingDialog = new BottomSheetDialog(BaseActivity.this, R.style.SheetDialogTheme);
         loadingDialog.setContentView(SheetLoadingBinding.inflate(BaseActivity.this.getLayoutInflater()).getRoot());
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         return loadingDialog;
+    }
+
+    public final void showMessage(String text) {
+        Base64Decoder.showMessage(this, 0, text);
     }
 
     public final void openUrl(String url) {

@@ -12,8 +12,8 @@ import androidx.appcompat.app.u6e6u6d7u6da_2;
 import androidx.appcompat.widget.u6e6u6d6u6ec_2;
 import androidx.fragment.app.Fragment;
 
-import app.codec.Base64Decoder;
-import app.ui.ViewBinding;
+import app.util.Base64Decoder;
+import androidx.viewbinding.ViewBinding;
 
 import bom.game.tools.R;
 import bom.game.tools.databinding.SheetLoadingBinding;
@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.mmkv.MMKV;
 
 /**
- * Lazy-loading base fragment. loadData runs at most once per view lifetime, and only when the
+ * Lazy-loading base fragment. onViewReady runs at most once per view lifetime, and only when the
  * fragment is both resumed and visible to the user.
  */
 public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment {
@@ -47,7 +47,7 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding and root view are created only once and reused when the view is recreated.
         if (rootView == null) {
-            binding = inflateBinding(inflater);
+            binding = createBinding(inflater);
             rootView = binding.getRoot();
         }
 
@@ -62,10 +62,10 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
     }
 
     // 子类实现具体的 ViewBinding 初始化逻辑
-    public abstract ViewBinding inflateBinding(LayoutInflater inflater);
+    public abstract ViewBinding createBinding(LayoutInflater inflater);
 
     // 数据加载逻辑，每个子类自行实现
-    public abstract void loadData();
+    public abstract void onViewReady();
 
     @Override
     public final void onDestroyView() {
@@ -108,10 +108,10 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
     }
 
     public final void tryLoadData() {
-        // dataLoaded is set only after loadData returns. If loadData throws, the flag stays false
+        // dataLoaded is set only after onViewReady returns. If it throws, the flag stays false
         // and a later lifecycle event tries again.
         if (!dataLoaded && visibleToUser && resumed) {
-            loadData();
+            onViewReady();
             dataLoaded = true;
         }
     }
@@ -120,18 +120,18 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
         startActivity(new Intent(getContext(), targetActivity));
     }
 
-    public final void runOnUi(Runnable callback) {
+    public final void post(Runnable callback) {
         // When the fragment is detached, the callback is dropped without running.
         if (getActivity() != null) {
             getActivity().runOnUiThread(callback);
         }
     }
 
-    public final void showToast(String text) {
-        Base64Decoder.showToast(requireContext(), 0, text);
+    public final void showSuccess(String text) {
+        Base64Decoder.showMessage(requireContext(), 0, text);
     }
 
-    public final BottomSheetDialog showLoadingDialog() {
+    public final BottomSheetDialog createDialog() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireContext(), R.style.SheetDialogTheme);
         SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(getLayoutInflater());
         bottomSheetDialog.setContentView(loadingBinding.getRoot());
@@ -143,7 +143,7 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
     }
 
     public final void showError(String text) {
-        Base64Decoder.showToast(requireContext(), 2, text);
+        Base64Decoder.showMessage(requireContext(), 2, text);
     }
 
     /**

@@ -53,8 +53,8 @@ final public class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The non-cancelable loading dialog is passed to the background runnable
                     // together with the input. Nothing in this branch dismisses it.
-                    BottomSheetDialog loadingDialog = feedbackActivity.showLoadingDialog();
-                    AppUtils.runInBackground(
+                    BottomSheetDialog loadingDialog = feedbackActivity.createLoadingDialog();
+                    AppUtils.execute(
                             new u6e6u6d6u6e2_2(
                                     this,
                                     userInput,
@@ -77,8 +77,8 @@ final public class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 UamVisualizationActivity activity = ((UamVisualizationActivity) target);
-                int requestId = UamVisualizationActivity.REQUEST_CODE;
-                BottomSheetDialog loadingDialog = activity.showLoadingDialog();
+                int requestId = UamVisualizationActivity.DEFAULT_INDEX;
+                BottomSheetDialog loadingDialog = activity.createLoadingDialog();
                 // The work runs on a new plain thread and receives the loading dialog.
                 new Thread(new u6e6u6d6u6e5_2(
                         19,
@@ -101,13 +101,13 @@ final public class ClickDispatcher implements View.OnClickListener {
                 // target must be exactly a MinecraftFragment, even though only base-class
                 // behaviour is used.
                 BaseSheetFragment fragment = ((MinecraftFragment) target);
-                int requestId = MinecraftFragment.REQUEST_CODE;
+                int requestId = MinecraftFragment.DEFAULT_VALUE;
                 fragment.openActivity(FileStorageLocationConversionActivity.class);
                 break;
             }
             case 8: {
                 BaseSheetFragment fragment = ((UamFragment) target);
-                int requestId = UamFragment.REQUEST_CODE;
+                int requestId = UamFragment.DEFAULT_VALUE;
                 fragment.openActivity(UamVisualizationActivity.class);
                 break;
             }

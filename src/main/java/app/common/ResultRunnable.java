@@ -22,7 +22,7 @@ import app.game.sheet.SettingsApplyTask;
 import app.ui.SavEditorClickListener;
 import app.ui.SetClickListener;
 
-import util.Base64Decoder;
+import app.util.Base64Decoder;
 
 import app.task.BatchWorker;
 
@@ -52,13 +52,13 @@ public final class ResultRunnable implements Runnable {
                 // leaves it closed.
                 u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
                 ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                PubgActionClickListener listener = (PubgActionClickListener) holder.ۦۖۧ;
+                ActionClickListener listener = (ActionClickListener) holder.ۦۖۧ;
                 if (succeeded) {
                     // requireContext throws IllegalStateException unless the fragment reached
                     // through the loading task is still attached.
-                    Toast.makeText(((BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.loadingTask).dialogHolder).ۦۖۧ).requireContext(), "配置成功，启动游戏即可", Toast.LENGTH_LONG).show();
+                    Toast.makeText(((BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.target).runnable).ۦۖۧ).requireContext(), "配置成功，启动游戏即可", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(((BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.loadingTask).dialogHolder).ۦۖۧ).requireContext(), "配置失败", Toast.LENGTH_LONG).show();
+                    Toast.makeText(((BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.target).runnable).ۦۖۧ).requireContext(), "配置失败", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -74,9 +74,9 @@ public final class ResultRunnable implements Runnable {
                 if (succeeded) {
                     // Throughout this class, notice level 0 goes with success text and 2 with
                     // failure text.
-                    Base64Decoder.showNotice(activity, 0, "保存成功");
+                    Base64Decoder.showMessage(activity, 0, "保存成功");
                 } else {
-                    Base64Decoder.showNotice(activity, 2, "保存失败");
+                    Base64Decoder.showMessage(activity, 2, "保存失败");
                 }
                 return;
             }
@@ -86,12 +86,12 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
                 SetClickListener listener = (SetClickListener) holder.ۦۖۧ;
                 SetActivity activity = listener.activity;
-                int i = SetActivity.REQUEST_CODE;
+                int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (succeeded) {
-                    Base64Decoder.showNotice(activity, 0, "修复成功");
+                    Base64Decoder.showMessage(activity, 0, "修复成功");
                 } else {
-                    Base64Decoder.showNotice(activity, 2, "修复失败");
+                    Base64Decoder.showMessage(activity, 2, "修复失败");
                 }
                 return;
             }
@@ -100,12 +100,12 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
                 SetClickListener listener = (SetClickListener) holder.ۦۖۧ;
                 SetActivity activity = listener.activity;
-                int i = SetActivity.REQUEST_CODE;
+                int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (succeeded) {
-                    Base64Decoder.showNotice(activity, 0, "修复成功");
+                    Base64Decoder.showMessage(activity, 0, "修复成功");
                 } else {
-                    Base64Decoder.showNotice(activity, 2, "修复失败");
+                    Base64Decoder.showMessage(activity, 2, "修复失败");
                 }
                 return;
             }
@@ -114,12 +114,12 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
                 SetClickListener listener = (SetClickListener) holder.ۦۖۧ;
                 SetActivity activity = listener.activity;
-                int i = SetActivity.REQUEST_CODE;
+                int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (succeeded) {
-                    Base64Decoder.showNotice(activity, 0, "修复成功");
+                    Base64Decoder.showMessage(activity, 0, "修复成功");
                 } else {
-                    Base64Decoder.showNotice(activity, 2, "修复失败");
+                    Base64Decoder.showMessage(activity, 2, "修复失败");
                 }
                 return;
 
@@ -129,7 +129,7 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
                 GameOptionClickListener listener = (GameOptionClickListener) holder.ۦۖۧ;
                 BaseSheetFragment fragment = listener.fragment;
-                int i = GameForPeaceFragment.REQUEST_CODE;
+                int i = GameForPeaceFragment.DEFAULT_VALUE;
                 if (succeeded) {
                     fragment.showSuccess("恢复成功,需要重启一次游戏");
                 } else {
@@ -138,15 +138,15 @@ public final class ResultRunnable implements Runnable {
                 return;
 
             }
-            // Highlights the sound-quality label whose index string equals worker.value and paints
+            // Highlights the sound-quality label whose index string equals worker.second and paints
             // the other two colorBlack. For example, "1" highlights only tvSoundQualityType1. A
             // value outside "0"–"2" leaves all three black, and a null value throws at
             // style.equals.
             case 6: {
                 BatchWorker worker = (BatchWorker) this.task;
-                GameForPeaceFragment fragment = (GameForPeaceFragment) worker.fragment;
-                String style = (String) worker.value;
-                int i = GameForPeaceFragment.REQUEST_CODE;
+                GameForPeaceFragment fragment = (GameForPeaceFragment) worker.first;
+                String style = (String) worker.second;
+                int i = GameForPeaceFragment.DEFAULT_VALUE;
                 TextView[] textViews = new TextView[3];
                 textViews[0] = ((FragmentGameForPeaceBinding) fragment.binding).tvSoundQualityType0;
                 textViews[1] = ((FragmentGameForPeaceBinding) fragment.binding).tvSoundQualityType1;
@@ -163,19 +163,19 @@ public final class ResultRunnable implements Runnable {
                 // Unlike the other branches, this sheet is dismissed last, after the labels and
                 // the message.
                 if (succeeded) {
-                    ((GameForPeaceFragment) worker.fragment).showSuccess("设置成功");
+                    ((GameForPeaceFragment) worker.first).showSuccess("设置成功");
                 } else {
-                    ((GameForPeaceFragment) worker.fragment).showError("设置失败");
+                    ((GameForPeaceFragment) worker.first).showError("设置失败");
                 }
-                ((BottomSheetDialog) worker.dialog).dismiss();
+                ((BottomSheetDialog) worker.third).dismiss();
                 return;
             }
             case 7: {
                 u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
                 ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                PubgActionClickListener listener = (PubgActionClickListener) holder.ۦۖۧ;
-                BaseSheetFragment fragment = (PubgFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.loadingTask).dialogHolder).ۦۖۧ;
-                int i = PubgFragment.REQUEST_CODE;
+                ActionClickListener listener = (ActionClickListener) holder.ۦۖۧ;
+                BaseSheetFragment fragment = (PubgFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.target).runnable).ۦۖۧ;
+                int i = PubgFragment.DEFAULT_VALUE;
                 if (succeeded) {
                     fragment.showSuccess("配置成功，启动游戏即可");
                 } else {
@@ -190,27 +190,27 @@ public final class ResultRunnable implements Runnable {
                 task.dialog.cancel();
                 BaseSheetFragment fragment = task.fragment;
                 if (succeeded) {
-                    int i = PubgFragment.REQUEST_CODE;
+                    int i = PubgFragment.DEFAULT_VALUE;
                     fragment.showSuccess("配置成功");
                 } else {
                     // String.concat throws NullPointerException if supportInfo is null, so no
                     // error message is shown then.
                     String message = "配置失败，请联系客服处理：".concat(Base64Decoder.supportInfo);
-                    int i = PubgFragment.REQUEST_CODE;
+                    int i = PubgFragment.DEFAULT_VALUE;
                     fragment.showError(message);
                 }
                 return;
             }
-            // Any other resultType lands here. The task must be a BatchWorker, and its fragment
+            // Any other resultType lands here. The task must be a BatchWorker, and its first
             // field must be the holder type cast below, whose field supplies the notice's Context.
             default: {
                 BatchWorker worker = (BatchWorker) this.task;
-                ((BottomSheetDialog) worker.dialog).dismiss();
-                u6e6u6d7u6da_2 holder = (u6e6u6d7u6da_2) worker.fragment;
+                ((BottomSheetDialog) worker.third).dismiss();
+                u6e6u6d7u6da_2 holder = (u6e6u6d7u6da_2) worker.first;
                 if (succeeded) {
-                    Base64Decoder.showNotice((Context) holder.ۦۖۥ, 0, "修复成功");
+                    Base64Decoder.showMessage((Context) holder.ۦۖۥ, 0, "修复成功");
                 } else {
-                    Base64Decoder.showNotice((Context) holder.ۦۖۥ, 2, "修复失败");
+                    Base64Decoder.showMessage((Context) holder.ۦۖۥ, 2, "修复失败");
                 }
             }
         }

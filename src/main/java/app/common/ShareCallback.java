@@ -35,9 +35,7 @@ public final class ShareCallback implements JsCallback {
         // The stored count is read and incremented, so a stored 2 becomes 3 and the label then
         // reads "3/3".
         int shareCount = ((MMKV) documentFile.ۦۖۤ).getInt("share", 0) + 1;
-        ((MMKV) documentFile.ۦۖۤ).ۦۖ۫(
-                shareCount
-        );
+        ((MMKV) documentFile.ۦۖۤ).encode("share", shareCount);
         // The dialog is closed only when this check returns true. The label is updated in either
         // case.
         if (((u6e6u6d6u6e2_2) clickListener.ۦۖۦ).ۦۖ۫()) {

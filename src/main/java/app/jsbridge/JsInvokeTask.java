@@ -2,7 +2,7 @@ package app.jsbridge;
 
 import android.os.SystemClock;
 
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +24,7 @@ public final class JsInvokeTask extends BaseJsCallback {
     public final String prefix;
     public JsCallback pendingCallback;
 
-    public JsInvokeTask(O_2 activity, String methodName) {
+    public JsInvokeTask(FragmentActivity activity, String methodName) {
         new WeakReference<>(activity);
         this.prefix = "";
         this.methodName = methodName;

@@ -1,7 +1,8 @@
 package app.model;
 
 public final class ArrayRecord {
-    public final String name,type,id;
+    public final String name,key;
+    public String value;
     public final String[] values;
     public final String[] keys;
     public String label;
@@ -9,11 +10,11 @@ public final class ArrayRecord {
     /**
      * Arrays are stored by reference, not copied; label starts null.
      */
-    public ArrayRecord(String name,String type,String[] keys,String[] values,String id){
+    public ArrayRecord(String name,String key,String[] keys,String[] values,String value){
         this.name = name;
-        this.type = type;
+        this.key = key;
         this.keys = keys;
         this.values = values;
-        this.id = id;
+        this.value = value;
     }
 }

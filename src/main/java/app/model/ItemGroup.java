@@ -4,23 +4,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists are raw-typed and stored by reference. items must be an ArrayList, while children accepts
+ * Lists are raw-typed and stored by reference. entries must be an ArrayList, while colors accepts
  * any List.
  */
 public final class ItemGroup {
     public final String title;
-    public final String subtitle;
-    public final String code;
-    public final String description;
-    public final ArrayList items;
-    public final List children;
+    public final String percent;
+    public final String mhz;
+    public final String fw;
+    public final ArrayList entries;
+    public final List colors;
 
-    public ItemGroup(String title, String subtitle, String code, String description, ArrayList items, List children) {
+    public ItemGroup(String title, String percent, String mhz, String fw, ArrayList entries, List colors) {
         this.title = title;
-        this.subtitle = subtitle;
-        this.code = code;
-        this.description = description;
-        this.items = items;
-        this.children = children;
+        this.percent = percent;
+        this.mhz = mhz;
+        this.fw = fw;
+        this.entries = entries;
+        this.colors = colors;
     }
 }

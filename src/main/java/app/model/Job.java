@@ -1,22 +1,22 @@
 package app.model;
 
 /**
- * Only name, key, priority and input are fixed; every other field starts null or zero.
+ * Only title, key and type are fixed; every other field starts null or zero.
  */
 public final class Job {
-    public final String name, key;
-    public final int priority;
-    public final Object input;
-    public int retries;
-    public String[] tags;
-    public Object[] args;
-    public Object result,payload;
-    public int progress;
+    public final String title, key;
+    public final int type;
+    public Object value;
+    public int min;
+    public String[] options;
+    public Object[] values;
+    public Object originalValue,payload;
+    public int max;
 
-    public Job(String name, String key,int priority,Object input) {
-        this.name = name;
+    public Job(String title, String key,int type,Object value) {
+        this.title = title;
         this.key = key;
-        this.priority = priority;
-        this.input = input;
+        this.type = type;
+        this.value = value;
     }
 }

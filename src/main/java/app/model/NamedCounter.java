@@ -1,15 +1,15 @@
 package app.model;
 
 /**
- * index and count are not set by the constructor and start at zero.
+ * defaultValue and value are not set by the constructor and start at zero.
  */
 public final class NamedCounter {
+    public final String title;
     public final String name;
-    public final String label;
-    public int index, count;
+    public int defaultValue, value;
 
-    public NamedCounter(String name, String label) {
+    public NamedCounter(String title, String name) {
+        this.title = title;
         this.name = name;
-        this.label = label;
     }
 }

@@ -4,12 +4,12 @@ package app.model;
  * Holds four strings exactly as given; nulls are not rejected here.
  */
 public final class QuadText {
-    public final String first,second,third,fourth;
+    public final String title,path,size,name;
 
-    public QuadText(String first,String second,String third,String fourth){
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+    public QuadText(String title,String path,String size,String name){
+        this.title = title;
+        this.path = path;
+        this.size = size;
+        this.name = name;
     }
 }

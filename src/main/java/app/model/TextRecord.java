@@ -1,17 +1,17 @@
 package app.model;
 
 /**
- * extra is not set by the constructor and starts null; selected starts false.
+ * value is not set by the constructor and starts null; added starts false.
  */
 public final class TextRecord {
     public final String name;
-    public String value,extra;
+    public String path,value;
     public final String note;
-    public boolean selected = false;
+    public boolean added = false;
 
-    public TextRecord(String name, String value, String note){
+    public TextRecord(String name, String path, String note){
         this.name = name;
-        this.value = value;
+        this.path = path;
         this.note = note;
     }
 }

@@ -18,17 +18,17 @@ public enum GameFilePath {
     /**
      * EnjoyCJZC 配置
      */
-    ALL_EC_PATH(ALL_DIR.resolve() + "EnjoyCJZC.ini"),
+    ALL_EC_PATH(ALL_DIR.getPath() + "EnjoyCJZC.ini"),
     
     /**
      * 用户自定义配置
      */
-    ALL_UC_PATH(ALL_DIR.resolve() + "UserCustom.ini"),
+    ALL_UC_PATH(ALL_DIR.getPath() + "UserCustom.ini"),
     
     /**
      * 设置配置文件
      */
-    ALL_US_PATH(ALL_DIR.resolve() + "UserSettings.ini"),
+    ALL_US_PATH(ALL_DIR.getPath() + "UserSettings.ini"),
     
     /**
      * 国际服存档
@@ -86,9 +86,9 @@ public enum GameFilePath {
     UAM_UDC("/Android/data/com.tencent.mf.uam/files/UE4Game/UAGame/UAGame/Saved/Config/Android/UserDefineConfig.ini");
     
     /**
-     * ALL_EC_PATH, ALL_UC_PATH and ALL_US_PATH are built from ALL_DIR.resolve() when the enum
+     * ALL_EC_PATH, ALL_UC_PATH and ALL_US_PATH are built from ALL_DIR.getPath() when the enum
      * first loads. They keep whatever package name was set then. If it was empty, the placeholder
-     * stays in and a later resolve() fills it.
+     * stays in and a later getPath() fills it.
      */
     public final String path;
     
@@ -100,14 +100,14 @@ public enum GameFilePath {
      * 解析路径，自动替换包名占位符
      * @return 实际可用的路径字符串
      */
-    public String resolve() {
+    public String getPath() {
         // A null or empty package name returns the raw path, placeholder included. Paths without
         // the placeholder, and the %s in M_WORLDS_NAME, are never changed here.
-        if (TextUtils.isEmpty(BaseApplication.gamePackageName)) {
+        if (TextUtils.isEmpty(BaseApplication.packageName)) {
             return path;
         }
         // Every placeholder occurrence is replaced. For example, com.tencent.ig gives
         // "/Android/data/com.tencent.ig/files/UE4Game/...".
-        return path.replace("[GAME_PACKAGE_NAME]", BaseApplication.gamePackageName);
+        return path.replace("[GAME_PACKAGE_NAME]", BaseApplication.packageName);
     }
 }

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import androidx.appcompat.widget.u6e6u6d6u6e5_2;
 
-import app.storage.Base64Decoder;
+import app.util.Base64Decoder;
 import app.telemetry.ResultCallback;
 import app.util.AppUtils;
+import app.ui.game.GameFragment;
 
 import bom.game.tools.databinding.FragmentGameBinding;
 
@@ -41,7 +42,7 @@ public final class GameRequestHandler implements androidx.activity.result.Activi
         GameFragment fragment1 = this.fragment;
         // Both checks read the current permission state from the context rather than the result
         // map, so they are independent and both may run.
-        if (Base64Decoder.hasAllFilesAccess(fragment1.requireContext())) {
+        if (Base64Decoder.hasFilePermission(fragment1.requireContext())) {
             ((FragmentGameBinding) fragment1.binding).cvFilePer.setVisibility(8);
         }
         if (Base64Decoder.hasPermission(fragment1.requireContext(),fragment1.permission)) {

@@ -3,7 +3,6 @@ package app.sensitivity;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.u6e6u6d6u6d8;
 
 import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
 
@@ -29,7 +28,7 @@ public final class BasicSettingsClickListener implements View.OnClickListener{
         switch (type) {
             case 0:
                 var items = new String[]{"应用配置", "分享配置", "使用他人配置"};
-                var builder = new u6e6u6d6u6d8(activity);
+                var builder = new AlertDialog.Builder(activity);
                 builder.setTitle("选择操作");
                 builder.setItems(items, new BasicSettingsItemListener(this));
                 dialog = builder.create();
@@ -37,7 +36,7 @@ public final class BasicSettingsClickListener implements View.OnClickListener{
                 break;
             default:
                 items = new String[]{"经典模式 - 高频设置", "经典模式 - 枪械设置", "经典模式 - 战斗设置", "经典模式 - 其他设置", "团队竞技"};
-                builder = new u6e6u6d6u6d8(activity);
+                builder = new AlertDialog.Builder(activity);
                 builder.setTitle("选择要设置的基础设置");
                 // The labels array goes to the listener along with the menu choices.
                 builder.setItems(items, new GameClickListener(this, items,0));

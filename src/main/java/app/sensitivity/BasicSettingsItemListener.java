@@ -26,11 +26,11 @@ public final class BasicSettingsItemListener implements DialogInterface.OnClickL
         switch (which) {
             case 0:
                 BasicSettingsActivity activity = clickListener.activity;
-                if (activity.sensitivityConfig == null) {
+                if (activity.adapter == null) {
                     Base64Decoder.showMessage(activity, 2, "未选择灵敏度");
                 } else {
-                    BottomSheetDialog dialog1 = activity.createDialog();
-                    // The save runs on a worker thread with the sheet returned by createDialog.
+                    BottomSheetDialog dialog1 = activity.createLoadingDialog();
+                    // The save runs on a worker thread with the sheet from createLoadingDialog.
                     new Thread(new u6e6u6d6u6e5_2(27,activity,dialog1)).start();
                 }
                 break;

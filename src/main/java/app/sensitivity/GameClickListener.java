@@ -48,7 +48,7 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
             case 0 -> {
                 BasicSettingsClickListener basicSettingsClickListener = (BasicSettingsClickListener) this.listener;
                 BasicSettingsActivity activity = basicSettingsClickListener.activity;
-                int modeFlag = BasicSettingsActivity.MODE_FLAG;
+                int modeFlag = BasicSettingsActivity.DEFAULT_INDEX;
                 // The result is not used. The call only throws a NullPointerException when
                 // activity is null, and it does so before any dialog is created.
                 activity.getClass();
@@ -244,7 +244,7 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                     };
 
                     SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.ۦۖۧ);
-                    int modeFlag = SensitivityActivity.MODE_FLAG;
+                    int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                     activity.getClass();
 
                     if (clicked.equals("自由镜头灵敏度")) {
@@ -272,7 +272,7 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                     };
 
                     SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.ۦۖۧ);
-                    int modeFlag = SensitivityActivity.MODE_FLAG;
+                    int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                     activity.getClass();
 
                     if (clicked.equals("自由镜头灵敏度")) {
@@ -292,7 +292,7 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
 
                 u6e6u6d6u6ec_2 sensitivityClickListener = (u6e6u6d6u6ec_2) this.listener;
                 SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.ۦۖۧ);
-                int modeFlag = SensitivityActivity.MODE_FLAG;
+                int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                 activity.getClass();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.SheetDialogTheme);
                 SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(activity.getLayoutInflater());

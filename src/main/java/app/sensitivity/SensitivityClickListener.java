@@ -31,7 +31,7 @@ public final class SensitivityClickListener implements View.OnClickListener{
                 activity.finish();
                 break;
             default:
-                if (activity.sensitivityConfig == null) {
+                if (activity.helper == null) {
                     Base64Decoder.showMessage(activity, 1, "未选择灵敏度");
                 } else {
                     var dialog = new BottomSheetDialog(activity, R.style.SheetDialogTheme);

@@ -7,7 +7,6 @@ import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import androidx.activity.u6e6u6d6u6e8_2;
 import androidx.activity.u6e6u6d6u6ec_2;
 
 import app.common.LoadingDialogTask;
@@ -44,9 +43,9 @@ public final class SensitivitySaveTask implements Runnable{
                 activity.runOnUiThread(new LoadingDialogTask(this,success, map,3));
                 break;
             default:
-                // Assumes sensitivityConfig is non-null. SensitivityClickListener checks this
+                // Assumes helper is non-null. SensitivityClickListener checks this
                 // before starting the thread.
-                var list = activity.sensitivityConfig.items;
+                var list = activity.helper.items;
                 map = new ArrayMap<>();
                 // This entry goes in before the loop, so for this package the map is never empty
                 // and the empty branch is never reached.
@@ -59,7 +58,7 @@ public final class SensitivitySaveTask implements Runnable{
                         var value = namedCounter.value / 100F;
                         map.put(namedCounter.name, value);
                         if (BaseApplication.packageName.equals("com.tencent.ig"))
-                            map.put(u6e6u6d6u6e8_2.ۦۖۤ(namedCounter.name, "_0"), value);
+                            map.put(namedCounter.name + "_0", value);
                     }
                 }
                 // count is taken before saving. The result message shows count minus the map's

@@ -10,13 +10,11 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.activity.u6e6u6d6u6e8_2;
 import androidx.activity.u6e6u6d6u6ec_2;
-import androidx.appcompat.app.u6e6u6d6u6e2_2;
-import androidx.appcompat.app.u6e6u6d6u6e5_2;
 import androidx.appcompat.app.u6e6u6d7u6da_2;
 import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
-import androidx.fragment.app.O_2;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.fragment.app.FragmentActivity;
 
 import bom.game.tools.databinding.FragmentGameBinding;
 import bom.game.tools.ui.activity.FileStorageLocationConversionActivity;
@@ -38,16 +36,16 @@ import app.path.GameFilePath;
 import app.constant.AppConstants;
 import app.telemetry.ConfigReader;
 import app.telemetry.PacketBuffer;
-import app.io.FileUtils;
+import common.FileUtils;
 import app.ui.ActivityRef;
 import app.ui.SavEditorClickListener;
-import app.log.Log;
+import android.util.Log;
 import app.model.Job;
 import app.model.NamedCounter;
 import app.model.QuadText;
 import app.model.TextRecord;
 import app.common.ResultRunnable;
-import app.save.Base64Decoder;
+import app.util.Base64Decoder;
 import app.ui.game.GameFragment;
 import app.request.GameRequestHandler;
 import app.game.sheet.GameForPeaceFragment;
@@ -76,7 +74,7 @@ public final class BatchWorker implements Runnable {
      * kind 13 matches no case, so run() takes the default image branch. It reads second as the
      * image path and third as the Handler that gets the result.
      */
-    public BatchWorker(String filePath, u6e6u6d6u6e5_2 params, O_2 fragmentActivity) {
+    public BatchWorker(String filePath, Handler params, FragmentActivity fragmentActivity) {
         kind = 13;
         second = filePath;
         third = params;
@@ -85,7 +83,7 @@ public final class BatchWorker implements Runnable {
 
     @Override
     public final void run() {
-        u6e6u6d6u6e2_2 d = null;
+        DocumentFile d = null;
         String str;
         File cacheDir = null;
         String pathOfCache = null;
@@ -124,25 +122,25 @@ public final class BatchWorker implements Runnable {
             }
             case 3: {
                 ActivityRef temp = (ActivityRef) first;
-                FileStorageLocationConversionActivity activity = ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp.holder.task).ۦۖۦ);
+                FileStorageLocationConversionActivity activity = ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp.holder.first).ۦۖۦ);
                 QuadText quadText = (QuadText) second;
-                u6e6u6d6u6e2_2 file = new ConfigReader(quadText.path).document;
-                u6e6u6d6u6e2_2 file2 = file != null ? file : d;
+                DocumentFile file = new ConfigReader(quadText.path).documentFile;
+                DocumentFile file2 = file != null ? file : d;
                 // Output goes to external storage root + M_WORLDS_OUT path + name + "/". The UI
                 // callback is posted only after the export call returns.
-                FileStorageLocationConversionActivity.exportWorlds(activity, file2, Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath() + quadText.name + "/");
-                ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp.holder.task).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(11, this));
+                FileStorageLocationConversionActivity.copyDocumentToDirectory(activity, file2, Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath() + quadText.name + "/");
+                ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp.holder.first).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(11, this));
                 return;
             }
             case 4: {
                 ActivityRef temp2 = (ActivityRef) first;
-                FileStorageLocationConversionActivity activity2 = ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp2.holder.task).ۦۖۦ);
+                FileStorageLocationConversionActivity activity2 = ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp2.holder.first).ۦۖۦ);
                 QuadText quadText2 = (QuadText) second;
                 File file3 = new File(Environment.getExternalStorageDirectory() + quadText2.path);
                 // The destination is M_WORLDS path + name, with no storage root and no trailing
                 // separator, unlike the export path.
-                FileStorageLocationConversionActivity.importWorlds(activity2, file3, GameFilePath.M_WORLDS.getPath() + quadText2.name);
-                ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp2.holder.task).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(12, this));
+                FileStorageLocationConversionActivity.copyFileToDocument(activity2, file3, GameFilePath.M_WORLDS.getPath() + quadText2.name);
+                ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp2.holder.first).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(12, this));
                 return;
             }
             case 5: {
@@ -258,7 +256,7 @@ public final class BatchWorker implements Runnable {
                 String text;
                 ConfigReader reader5 = new ConfigReader(GameFilePath.ALL_A_PATH.getPath());
                 // Parsing runs only when the file exists, has bytes and decodes to non-empty text.
-                if (reader5.exists() && (bytes = reader5.readBytes()) != null && bytes.length != 0 && !TextUtils.isEmpty(text = AppUtils.decode(bytes))) {
+                if (reader5.exists() && (bytes = reader5.readBytes()) != null && bytes.length != 0 && !TextUtils.isEmpty(text = AppUtils.toText(bytes))) {
                     PacketBuffer buffer = new PacketBuffer(1);
                     // Everything after the marker string is the property stream that follows.
                     String substring = AppUtils.substringBetween(text, "53657474696E67436F6E6669675F43", null);
@@ -278,7 +276,7 @@ public final class BatchWorker implements Runnable {
                         // Each property is read as a name length and name, then a type length and
                         // type, then a payload laid out by type. The loop only ends when the name
                         // reads "None".
-                        int i4 = u6e6u6d6u6e8_2.ۦۖ۠(buffer, 4, 1);
+                        int i4 = Base64Decoder.toInt(buffer.read(4)) - 1;
                         byte[] bytes5 = buffer.read(i4);
                         String key = new String(bytes5);
                         if (key.equals("None")) {
@@ -308,7 +306,7 @@ public final class BatchWorker implements Runnable {
                             if (valueType.equals("ArrayProperty")) {
                                 known1 = Base64Decoder.toInt(buffer.read(4));
                                 buffer.skipPadding();
-                                i8 = u6e6u6d6u6e8_2.ۦۖ۠(buffer, 4, 1);
+                                i8 = Base64Decoder.toInt(buffer.read(4)) - 1;
                                 byte[] bytes10 = buffer.read(i8);
                                 String sub = new String(bytes10);
                                 buffer.skipNull();
@@ -321,7 +319,7 @@ public final class BatchWorker implements Runnable {
                             } else if (valueType.equals("MapProperty")) {
                                 known1 = Base64Decoder.toInt(buffer.read(4));
                                 buffer.skipPadding();
-                                int i11 = u6e6u6d6u6e8_2.ۦۖ۠(buffer, 4, 1);
+                                int i11 = Base64Decoder.toInt(buffer.read(4)) - 1;
                                 byte[] bytes11 = buffer.read(i11);
                                 String text11 = new String(bytes11);
                                 buffer.skip();
@@ -374,13 +372,13 @@ public final class BatchWorker implements Runnable {
                         secondByte = min5;
                     }
                 }
-                // Each parsed value goes into savedValue and originalValue of the first job with
+                // Each parsed value goes into value and originalValue of the first job with
                 // that key only. Later jobs sharing the key keep their old values.
                 for (Map.Entry stringEntry : (Set<Map.Entry>) map.entrySet()) {
                     for (int i3 = 0; i3 < m.size(); i3++) {
                         Job job = (Job) m.get(i3);
                         if (job.key.equals(stringEntry.getKey())) {
-                            ((Job) m.get(i3)).savedValue = stringEntry.getValue();
+                            ((Job) m.get(i3)).value = stringEntry.getValue();
                             ((Job) m.get(i3)).originalValue = stringEntry.getValue();
                             break;
                         }
@@ -395,7 +393,7 @@ public final class BatchWorker implements Runnable {
                 String[] stringArray = (String[]) second;
                 for (int i = 0; i < stringArray.length; i++) {
                     SensitivityActivity activity = (SensitivityActivity) first;
-                    int sensIndex = SensitivityActivity.sensIndex;
+                    int sensIndex = SensitivityActivity.DEFAULT_INDEX;
                     String str3 = stringArray[i];
                     activity.getClass();
                     switch (str3) {

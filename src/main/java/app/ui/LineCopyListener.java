@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import app.helper.Base64Decoder;
+import app.util.Base64Decoder;
 import app.model.LineItem;
 
 /**

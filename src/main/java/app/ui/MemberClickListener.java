@@ -9,7 +9,7 @@ import bom.game.tools.ui.activity.MemberActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.helper.Base64Decoder;
+import app.util.Base64Decoder;
 import app.util.AppUtils;
 
 public final class MemberClickListener implements View.OnClickListener {
@@ -37,9 +37,9 @@ public final class MemberClickListener implements View.OnClickListener {
                 if(!TextUtils.isEmpty(cami)) {
                     if(cami.contains("_")) {
                         BottomSheetDialog dialog = activity.createLoadingDialog();
-                        // Runs through AppUtils.submit instead of a new Thread, and the loading
+                        // Runs through AppUtils.execute instead of a new Thread, and the loading
                         // dialog is passed into the task.
-                        AppUtils.submit(new u6e6u6d6u6e2_2(this.activity, cami, dialog, 9));
+                        AppUtils.execute(new u6e6u6d6u6e2_2(this.activity, cami, dialog, 9));
                     }else Base64Decoder.showMessage(this.activity, 1, "卡密异常");
                 }else Base64Decoder.showMessage(this.activity,1,"请输入卡密");
             }

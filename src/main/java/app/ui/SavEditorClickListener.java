@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.helper.Base64Decoder;
+import app.util.Base64Decoder;
 import app.task.BatchWorker;
 
 /**

@@ -3,9 +3,8 @@ package app.ui;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u6e6u6d6u6eb_2;
-import androidx.fragment.app.u6e6u6d8u6db_2;
-import androidx.fragment.app.u6e6u6d8u6e0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +14,12 @@ import app.pager.StatePagerBase;
 public final class TabPagerAdapter extends StatePagerBase {
     public final List fragments;
     public final String[] titles;
-    public final u6e6u6d8u6db_2 fragmentManager;
-    public u6e6u6d6u6eb_2 transaction = null;
+    public final FragmentManager fragmentManager;
+    public FragmentTransaction transaction = null;
     public Fragment currentFragment = null;
     public boolean ready;
 
-    public TabPagerAdapter(u6e6u6d8u6e0_2 fm, ArrayList fragments,String[] titles) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList fragments,String[] titles) {
         this.fragments = fragments;
         this.titles = titles;
         fragmentManager = fm;
@@ -36,11 +35,11 @@ public final class TabPagerAdapter extends StatePagerBase {
         // The transaction is created lazily and then reused, so several removals before a commit
         // share one transaction.
         if(this.transaction == null) {
-            u6e6u6d8u6db_2 manager = fragmentManager;
-            this.transaction = new u6e6u6d6u6eb_2(manager);
+            FragmentManager manager = fragmentManager;
+            this.transaction = manager.beginTransaction();
         }
 
-        this.transaction.ۦۖۡ(fragment);
+        this.transaction.detach(fragment);
         // The reference is cleared so a destroyed fragment is never kept as the current one.
         if(fragment.equals(currentFragment)) {
             currentFragment = null;

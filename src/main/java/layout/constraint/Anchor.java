@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 import layout.LayoutPass;
 
-import util.Base64Decoder;
+import app.util.Base64Decoder;
 
 import resolution.ResolutionState;
 

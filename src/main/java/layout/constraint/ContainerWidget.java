@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import layout.LayoutPass;
 
-import util.Base64Decoder;
+import app.util.Base64Decoder;
 
 public abstract class ContainerWidget extends Widget implements LayoutElement {
     public Widget[] children;

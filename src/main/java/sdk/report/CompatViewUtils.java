@@ -15,12 +15,11 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.u6e6u6d7u6e6_2;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.EmojiSpan;
-import androidx.emoji2.text.u6e6u6d6u6da_2;
 import androidx.fragment.app.u6e6u6d8u6df_2;
-import androidx.lifecycle.u6e6u6d7u6d6_2;
-import androidx.lifecycle.u6e6u6d7u6d7_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.Reference;
 import java.lang.reflect.Field;
@@ -47,8 +46,8 @@ import text.TextDelegate;
  * Helper whose model choice depends on mType. The wrapper methods hand back their argument
  * unchanged, and the enable toggles store nothing.
  */
-public class CompatViewUtils implements u6e6u6d7u6e6_2, androidx.customview.widget.u6e6u6d6u6ec_2,
-        androidx.customview.widget.u6e6u6d6u6e2_2, u6e6u6d7u6d6_2, EmojiCompatDelegate, ViewDelegate, InputDelegate, TextDelegate {
+public class CompatViewUtils implements MenuPresenter.Callback, androidx.customview.widget.u6e6u6d6u6ec_2,
+        androidx.customview.widget.u6e6u6d6u6e2_2, ViewModelProvider.Factory, EmojiCompatDelegate, ViewDelegate, InputDelegate, TextDelegate {
 
     public final int mType;
     public static Field sViewFlagsField;
@@ -83,12 +82,12 @@ public class CompatViewUtils implements u6e6u6d7u6e6_2, androidx.customview.widg
     }
 
     @Override
-    public boolean ۦۖۨ(MenuBuilder subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         return false;
     }
 
     @Override
-    public u6e6u6d7u6d7_2 ۦۖ۫(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         // Only type 12 gets the special model. Every other type, including 0 from getDefault, gets
         // a DefaultModel.
         switch (this.mType) {
@@ -171,7 +170,6 @@ public class CompatViewUtils implements u6e6u6d7u6e6_2, androidx.customview.widg
      */
     public static boolean deleteSurroundingText(InputConnection inputConnection,
                                                 Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
-        Object emojiState = u6e6u6d6u6da_2.ۦۖۤ;
         // Null arguments and negative lengths are rejected up front, so the walks below only see
         // non-negative counts.
         if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {

@@ -34,7 +34,7 @@ public final class ReportTask implements Runnable {
                 // The report is queued before the network check, so one made offline is still
                 // kept.
                 instance.mReports.add(baseData);
-                Context context = AppUtils.sAppContext;
+                Context context = AppUtils.appContext;
                 if (context == null) {
                     context = null;
                 }
@@ -53,7 +53,7 @@ public final class ReportTask implements Runnable {
                 SdkConfig sdkConfig = (SdkConfig) this.mTarget;
                 try {
                     HttpResponse post = ActionDispatcher.getInstance().post("https://cgi.connect.qq.com/qqconnectopen/openapi/policy_conf", (Map) this.mPayload);
-                    String body = post.getBody();
+                    String body = post.getContent();
                     AppLogger.info("openSDK_LOG.OpenConfig", "update: get config statusCode " + post.getStatusCode());
                     SdkConfig.update(sdkConfig, FileUtils.parseJson(body));
                 } catch (Exception e) {

@@ -8,10 +8,10 @@ import bom.game.tools.databinding.FragmentGameForPeaceBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.BaseSheetFragment;
 import app.path.GameFilePath;
-import app.storage.Base64Decoder;
+import app.util.Base64Decoder;
 import app.task.BatchWorker;
 import app.util.AppUtils;
 
@@ -23,7 +23,7 @@ public class GameForPeaceFragment extends BaseSheetFragment<FragmentGameForPeace
      */
     public static void setToneQuality(GameForPeaceFragment fragment,String str) {
         GameFilePath path = GameFilePath.ALL_US_PATH;
-        // If the settings file already exists, copyFile runs and the tone value is not written.
+        // If the settings file is missing, copyFile offers the repair and the tone value is not written.
         if (Base64Decoder.fileExists(path.getPath())) {
             AppUtils.copyFile(fragment.requireContext(), path.getPath(), "UserSettings.ini", "hd/UserSettings.ini");
             return;

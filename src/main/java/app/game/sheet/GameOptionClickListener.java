@@ -42,7 +42,7 @@ public final class GameOptionClickListener implements View.OnClickListener {
             new Thread(new u6e6u6d6u6e5_2(22, this, dialog2)).start();
             return;
          case 3:value = GameForPeaceFragment.DEFAULT_VALUE;
-            this.fragment.showMessage("正在努力开发中...");
+            this.fragment.showSuccess("正在努力开发中...");
             return;
          // Actions 4 and 6 to 9 post dispatcher codes 10 to 14 to the UI thread instead.
          case 4:value = GameForPeaceFragment.DEFAULT_VALUE;

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.common.BaseSheetFragment;
 import app.path.GameFilePath;
-import app.storage.Base64Decoder;
+import app.util.Base64Decoder;
 import app.util.AppUtils;
 
 public final class PathClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class PathClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       BaseSheetFragment fragment;
       int value;
-      // In both branches, if the target file already exists, copyFile runs and nothing is written;
+      // In both branches, if the target file is missing, copyFile offers the repair and nothing is written;
       // otherwise a dialog is created and work starts on a new thread.
       switch (this.action) {
          // The action-0 branch does not read values or index.

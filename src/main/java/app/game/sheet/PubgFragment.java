@@ -6,7 +6,7 @@ import android.view.View;
 import bom.game.tools.base.BaseApplication;
 import bom.game.tools.databinding.FragmentPubgBinding;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.BaseSheetFragment;
 
 public class PubgFragment extends BaseSheetFragment<FragmentPubgBinding> {

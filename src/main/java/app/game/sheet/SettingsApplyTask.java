@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.common.ResultRunnable;
 import app.path.GameFilePath;
-import app.storage.Base64Decoder;
+import app.util.Base64Decoder;
 
 /**
  * Started on a background thread by PathClickListener, so the file write stays off the main
@@ -37,10 +37,10 @@ public final class SettingsApplyTask implements Runnable {
         arrayMap.put("FPSLevel", Integer.valueOf(this.fps));
         arrayMap.put("BattleFPS", Integer.valueOf(this.fps));
         arrayMap.put("LobbyFPS", Integer.valueOf(this.fps));
-        boolean writeSettings = Base64Decoder.writeSettings(GameFilePath.ALL_A_PATH.getPath(), arrayMap, false);
+        boolean writeSettings = Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), arrayMap, false);
         ResultRunnable ResultRunnable = new ResultRunnable(this, writeSettings,8);
-        // The write result goes back through runOnUi because this runs off the main thread.
-        this.fragment.runOnUi(ResultRunnable);
+        // The write result goes back through post because this runs off the main thread.
+        this.fragment.post(ResultRunnable);
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import bom.game.tools.databinding.FragmentUamBinding;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.common.BaseSheetFragment;
 import app.common.ClickDispatcher;
 

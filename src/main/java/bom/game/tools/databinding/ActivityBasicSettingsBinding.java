@@ -13,7 +13,7 @@ import bom.game.tools.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 

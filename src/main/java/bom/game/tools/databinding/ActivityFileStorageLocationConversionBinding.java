@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bom.game.tools.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 

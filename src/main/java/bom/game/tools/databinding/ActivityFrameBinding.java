@@ -11,7 +11,7 @@ import bom.game.tools.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * Holds the one required view of activity_visualization; the constructor is private, so an
  * instance exists only after bind has found every view.
  */
-public final class ActivityVisualizationBinding implements RootBinding {
+public final class ActivityVisualizationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * Holds the two required views of activity_welfare; fields are final and set only by the private
  * constructor, which only bind calls.
  */
-public final class ActivityWelfareBinding implements RootBinding {
+public final class ActivityWelfareBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

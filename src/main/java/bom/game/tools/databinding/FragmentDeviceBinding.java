@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -24,7 +24,7 @@ import app.util.AppUtils;
  * adding a field, a constructor parameter, its assignment, a lookup in bind and an argument in the
  * final constructor call; all five must stay in step.
  */
-public final class FragmentDeviceBinding implements RootBinding {
+public final class FragmentDeviceBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

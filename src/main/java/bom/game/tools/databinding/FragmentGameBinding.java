@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -24,7 +24,7 @@ import app.util.AppUtils;
  * Holds eighteen required views of fragment_game under a NestedScrollView root; all are final and
  * non-null once bind returns.
  */
-public final class FragmentGameBinding implements RootBinding {
+public final class FragmentGameBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import bom.game.tools.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 

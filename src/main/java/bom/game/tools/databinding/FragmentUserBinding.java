@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -23,7 +23,7 @@ import app.util.AppUtils;
  * Holds the views of R.layout.fragment_user that bind requires. Every field is assigned once, and
  * none is null, because bind throws before construction if any lookup comes back null.
  */
-public final class FragmentUserBinding implements RootBinding {
+public final class FragmentUserBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * Holds the views of R.layout.item_basic_settings. All fields are final and non-null once bind
  * returns.
  */
-public final class ItemBasicSettingsBinding implements RootBinding {
+public final class ItemBasicSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

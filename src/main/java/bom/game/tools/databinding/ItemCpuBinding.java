@@ -13,7 +13,7 @@ import bom.game.tools.R;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * Holds the views of R.layout.item_cpu, including chart1, an MPAndroidChart BarChart. Every field
  * is non-null after bind.
  */
-public final class ItemCpuBinding implements RootBinding {
+public final class ItemCpuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

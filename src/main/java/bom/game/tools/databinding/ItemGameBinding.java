@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * Holds the views of R.layout.item_game. All four children must exist, or bind throws instead of
  * returning.
  */
-public final class ItemGameBinding implements RootBinding {
+public final class ItemGameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

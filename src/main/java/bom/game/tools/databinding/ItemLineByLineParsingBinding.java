@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * Holds the views of R.layout.item_line_by_line_parsing: one EditText and one TextView, both
  * required.
  */
-public final class ItemLineByLineParsingBinding implements RootBinding {
+public final class ItemLineByLineParsingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

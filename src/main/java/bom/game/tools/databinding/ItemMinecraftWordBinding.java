@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * Holds the views of R.layout.item_minecraft_word. All four children are required, and bind throws
  * if any is absent.
  */
-public final class ItemMinecraftWordBinding implements RootBinding {
+public final class ItemMinecraftWordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

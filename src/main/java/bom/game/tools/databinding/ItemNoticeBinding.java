@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import bom.game.tools.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
 /**
  * Holds the three TextViews of R.layout.item_notice. None is null once bind returns.
  */
-public final class ItemNoticeBinding implements RootBinding {
+public final class ItemNoticeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import bom.game.tools.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 

@@ -1,14 +1,10 @@
 package bom.game.tools.ui.activity;
 
 import android.content.ContentResolver;
-import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.activity.u6e6u6d6u6ec_2;
-import androidx.appcompat.app.u6e6u6d6u6e2_2;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bom.game.tools.databinding.ActivityFileStorageLocationConversionBinding;
@@ -23,8 +19,6 @@ import app.adapter.WordAdapter;
 
 import app.common.ClickDispatcher;
 import app.common.BaseActivity;
-
-import app.util.AppUtils;
 
 import app.telemetry.ConfigReader;
 
@@ -46,8 +40,8 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 
 						//Document输出流
 						ContentResolver contentResolver = activity.getContentResolver();
-						u6e6u6d6u6e2_2 DocumentFile = new ConfigReader(path + "/" + f.getName(), 0).documentFile;
-						OutputStream outputStream = contentResolver.openOutputStream((DocumentFile == null) ? null : (Uri) DocumentFile.ۦۖۤ);
+						DocumentFile DocumentFile = new ConfigReader(path + "/" + f.getName(), 0).documentFile;
+						OutputStream outputStream = contentResolver.openOutputStream((DocumentFile == null) ? null : DocumentFile.getUri());
 						//缓冲
 						byte[] buffer = new byte[1024];
 						int readSize;
@@ -69,22 +63,22 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 
 	/**
 	 * Copies a document tree into the local directory at path, creating it first if missing.
-	 * Children whose mime_type is the directory type recurse into path + "/" + their name.
+	 * Child directories recurse into path + "/" + their name.
 	 */
-	public static void copyDocumentToDirectory(FileStorageLocationConversionActivity activity, u6e6u6d6u6e2_2 document, String path) {
+	public static void copyDocumentToDirectory(FileStorageLocationConversionActivity activity, DocumentFile document, String path) {
 		try {
-			if((document != null) && (document.ۦۖۡ())){
+			if((document != null) && (document.exists())){
 				File file = new File(path);
 				if(!file.exists() || !file.isDirectory()){
 					file.mkdirs();
 				}
-				u6e6u6d6u6e2_2[] DocumentFiles = document.ۦۖۙ();
-				for(u6e6u6d6u6e2_2 DocumentFile : DocumentFiles){
-					if(!"vnd.android.document/directory".equals(AppUtils.getDocumentColumn((Context) DocumentFile.ۦۖۧ, (Uri) DocumentFile.ۦۖۤ, "mime_type"))){
+				DocumentFile[] DocumentFiles = document.listFiles();
+				for(DocumentFile DocumentFile : DocumentFiles){
+					if(!DocumentFile.isDirectory()){
 						//Document输入流
-						InputStream inputStream = activity.getContentResolver().openInputStream((Uri) DocumentFile.ۦۖۤ);
+						InputStream inputStream = activity.getContentResolver().openInputStream(DocumentFile.getUri());
 						//目标文件
-						File file1 = new File(path + "/" + DocumentFile.ۦۖۚ());
+						File file1 = new File(path + "/" + DocumentFile.getName());
 						//文件输出流
 						OutputStream outputStream = Files.newOutputStream(file1.toPath());
 						//缓冲
@@ -97,7 +91,7 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 						outputStream.close();
 						inputStream.close();
 					}else{
-						copyDocumentToDirectory(activity, DocumentFile, path + "/" + DocumentFile.ۦۖۚ());
+						copyDocumentToDirectory(activity, DocumentFile, path + "/" + DocumentFile.getName());
 					}
 				}
 			}
@@ -125,37 +119,20 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 	}
 
 	/**
-	 * Document counterpart of getFileSize: directories sum their children, and files use the _size
-	 * column. Returns 0 for null, a document that fails the first check, a failed query, or a null
-	 * _size.
+	 * Document counterpart of getFileSize: directories sum their children, and files use their
+	 * length. Returns 0 for null or a document that does not exist.
 	 */
-	public static long getDocumentSize(u6e6u6d6u6e2_2 document) {
-		if((document != null) && (document.ۦۖۡ())){
-			if("vnd.android.document/directory".equals(AppUtils.getDocumentColumn((Context) document.ۦۖۧ, (Uri) document.ۦۖۤ, "mime_type"))){
-				u6e6u6d6u6e2_2[] documentFiles = document.ۦۖۙ();
+	public static long getDocumentSize(DocumentFile document) {
+		if((document != null) && (document.exists())){
+			if(document.isDirectory()){
+				DocumentFile[] documentFiles = document.listFiles();
 				long size = 0;
-				for(u6e6u6d6u6e2_2 documentFile : documentFiles){
+				for(DocumentFile documentFile : documentFiles){
 					size += getDocumentSize(documentFile);
 				}
 				return size;
 			}
-			Context context = (Context) document.ۦۖۧ;
-			Uri uri = (Uri) document.ۦۖۤ;
-			ContentResolver contentResolver = context.getContentResolver();
-			Cursor cursor = null;
-			long size = 0;
-			try {
-				// Only _size is requested, so it is column 0 in the cursor.
-				cursor = contentResolver.query(uri, new String[]{"_size"}, null, null, null);
-				if(cursor.moveToFirst() && !cursor.isNull(0)){
-					size = cursor.getLong(0);
-				}
-			} catch (Exception e) {
-				Log.w("DocumentFile", "Failed query: " + e);
-			}finally{
-				AppUtils.closeQuietly(cursor);
-			}
-			return size;
+			return document.length();
 		}
 		return 0;
 	}
@@ -166,25 +143,25 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 		setContentView(binding.getRoot());
 		// The toolbar back action goes through ClickDispatcher with code 2.
 		binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 2));
-		binding.rvAppIn.setLayoutManager(new LinearLayoutManager());
-		binding.rvAppOut.setLayoutManager(new LinearLayoutManager());
+		binding.rvAppIn.setLayoutManager(new LinearLayoutManager(this));
+		binding.rvAppOut.setLayoutManager(new LinearLayoutManager(this));
 		reloadFiles();
 	}
-	public WordAdapter inAdapter;
-	public WordAdapter outAdapter;
+	public WordAdapter adapterIn;
+	public WordAdapter adapterOut;
 	/**
 	 * Replaces both adapters' lists with new empty ones before the background thread starts, so
 	 * old entries disappear right away. The adapters can still be null on the first call from
 	 * onCreate.
 	 */
 	public final void reloadFiles(){
-		if(inAdapter != null){
-			inAdapter.items = new ArrayList<>();
-			inAdapter.notifyDataSetChanged();
+		if(adapterIn != null){
+			adapterIn.items = new ArrayList<>();
+			adapterIn.notifyDataSetChanged();
 		}
-		if(outAdapter != null){
-			outAdapter.items = new ArrayList<>();
-			outAdapter.notifyDataSetChanged();
+		if(adapterOut != null){
+			adapterOut.items = new ArrayList<>();
+			adapterOut.notifyDataSetChanged();
 		}
 		new Thread(new u6e6u6d6u6ec_2(13, this)).start();
 	}

@@ -27,8 +27,8 @@ public class UpdateLogActivity extends BaseActivity {
         // apart.
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
 
-        binding.rvUpdateLog.setLayoutManager(new LinearLayoutManager());
-        BottomSheetDialog sheet = createBottomSheet();
+        binding.rvUpdateLog.setLayoutManager(new LinearLayoutManager(this));
+        BottomSheetDialog sheet = createLoadingDialog();
         
         // The sheet is built first so it can be handed, with code 9, to the ActionDispatcher that
         // AppUtils.execute runs.

@@ -151,13 +151,13 @@ public class VisualizationActivity extends BaseActivity {
                 // several lines before the backup marker, the last line overwrites the earlier
                 // ones.
                 if (s.contains(arr.get(i).key)) {
-                    String v = AppUtils.extractValue(s, arr.get(i).key + "=", null);
+                    String v = AppUtils.substringBetween(s, arr.get(i).key + "=", null);
                     // With mobile HDR enabled the quality setting is shown as the HDR option
                     if (arr.get(i).key.equals("r.UserQualitySetting")) {
                         // This searches c, the whole text, so an r.MobileHDR line after the backup
                         // marker can also be found here.
                         if (c.contains("r.MobileHDR")) {
-                            String m = AppUtils.extractValue(c, "r.MobileHDR=", "\n");
+                            String m = AppUtils.substringBetween(c, "r.MobileHDR=", "\n");
                             // "21" is the value paired with the "HDR" label in the quality record
                             // above, so the two must change together.
                             if (m.equals("1")) v = "21";
@@ -170,7 +170,7 @@ public class VisualizationActivity extends BaseActivity {
             }
         }
 
-        binding.rvVisualization.setLayoutManager(new LinearLayoutManager());
+        binding.rvVisualization.setLayoutManager(new LinearLayoutManager(this));
         // The records are filled before the adapter receives them, so the first display already
         // shows the values read from the file.
         var visualization = new SensitivityHelper(this, arr, 5);

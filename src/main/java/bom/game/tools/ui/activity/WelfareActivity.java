@@ -27,7 +27,7 @@ public class WelfareActivity extends BaseActivity {
         // navigation click.
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 6));
 
-        binding.rvWelfare.setLayoutManager(new LinearLayoutManager());
+        binding.rvWelfare.setLayoutManager(new LinearLayoutManager(this));
         // The list starts empty and nothing here adds to it, so the adapter begins with no rows.
         var arr = new ArrayList<ArrayRecord>();
         var welfare = new SensitivityHelper(this, arr, 6);

@@ -36,7 +36,7 @@ public class SensitivityActivity extends BaseActivity {
      * Maps a displayed sensitivity label to its key. Any label not matched here yields
      * FireGyroscope. A null input throws.
      */
-    public static String mapSensitivityName(String input) {
+    public static String prefixOf(String input) {
         if (input.equals("镜头灵敏度")) {
             return "CamLens";
         } else if (input.equals("开火镜头灵敏度")) {
@@ -81,7 +81,7 @@ public class SensitivityActivity extends BaseActivity {
             binding.tvPubgPs.setVisibility(View.GONE);
         }
 
-        binding.rvSensitivity.setLayoutManager(new LinearLayoutManager());
+        binding.rvSensitivity.setLayoutManager(new LinearLayoutManager(this));
 
         binding.linThisSensitivity.setOnClickListener(new u6e6u6d6u6ec_2(this));
     }

@@ -1,0 +1,55 @@
+package bom.game.tools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import bom.game.tools.R;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the root of R.layout.sheet_loading, the loading sheet; no child view is looked up.
+ */
+public final class SheetLoadingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private SheetLoadingBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SheetLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SheetLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sheet_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SheetLoadingBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    // Throws ClassCastException unless the layout's top element is a LinearLayout.
+    return new SheetLoadingBinding((LinearLayout) rootView);
+  }
+}

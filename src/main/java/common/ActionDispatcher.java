@@ -1,0 +1,128 @@
+package common;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.adapter.SeekBarListener;
+import app.common.ActionClickListener;
+import app.common.BaseSheetFragment;
+import app.common.ClickDispatcher;
+import app.common.LoadingDialogTask;
+import app.game.sheet.BottomSheetClickListener;
+import app.game.sheet.GameOptionClickListener;
+import app.game.sheet.WideAngleAdjustListener;
+
+import bom.game.tools.R;
+import bom.game.tools.base.BaseApplication;
+import bom.game.tools.databinding.SheetBrightnessImprovementBinding;
+import bom.game.tools.databinding.SheetWideAngleBinding;
+import bom.game.tools.ui.activity.LineByLineParsingActivity;
+import bom.game.tools.ui.activity.SavEditorActivity;
+import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
+import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
+
+/**
+ * Posted with the owner of a prompt or tool card, its sheet and a code. Codes 10 to 18 are the
+ * members-only tools that showMemberDialog names (10-14 GameForPeace, 15-18 PUBG cards).
+ */
+public final class ActionDispatcher implements Runnable {
+    public final Object activity;
+    public final BottomSheetDialog sheet;
+    public final int code;
+
+    public ActionDispatcher(Object owner, BottomSheetDialog sheet, int code) {
+        this.activity = owner;
+        this.sheet = sheet;
+        this.code = code;
+    }
+
+    public final void dismiss() {
+        sheet.dismiss();
+    }
+
+    public final void dispatch() {
+        dismiss();
+    }
+
+    @Override
+    public final void run() {
+        switch (code) {
+            default: {
+                dismiss();
+                BaseSheetFragment f = code < 15 ? ((GameOptionClickListener) activity).fragment : ((BottomSheetClickListener) activity).fragment;
+                if (!BaseApplication.isVip) {
+                    // No task button: its listener (ClickDispatcher 0) does nothing.
+                    f.showMemberDialog(true, true, false);
+                    return;
+                }
+                switch (code) {
+                    case 10:
+                    case 16:
+                        f.openActivity(SavEditorActivity.class);
+                        return;
+                    case 11:
+                    case 18:
+                        f.openActivity(SensitivityActivity.class);
+                        return;
+                    case 12:
+                        f.openActivity(LineByLineParsingActivity.class);
+                        return;
+                    case 13:
+                        f.openActivity(BasicSettingsActivity.class);
+                        return;
+                    case 15: {
+                        SheetWideAngleBinding b = SheetWideAngleBinding.inflate(f.getLayoutInflater());
+                        b.sbWideAngle.setMin(80);
+                        b.sbWideAngle.setMax(150);
+                        b.tvAd1.setOnClickListener(new WideAngleAdjustListener(b, 0));
+                        b.tvRe1.setOnClickListener(new WideAngleAdjustListener(b, 1));
+                        b.tvad10.setOnClickListener(new WideAngleAdjustListener(b, 2));
+                        b.tvRe10.setOnClickListener(new WideAngleAdjustListener(b, 3));
+                        b.sbWideAngle.setOnSeekBarChangeListener(new SeekBarListener(3, f, b));
+                        // Key: the basic settings keep the third-person (classic) camera's view
+                        // in Active.sav as TpViewValue, from 80 like this slider.
+                        showSheet(f, b.getRoot(), b.cvCancel, b.cvStart, b.sbWideAngle, "TpViewValue", 2);
+                        return;
+                    }
+                    default: {
+                        SheetBrightnessImprovementBinding b = SheetBrightnessImprovementBinding.inflate(f.getLayoutInflater());
+                        b.sbWideAngle.setOnSeekBarChangeListener(new SeekBarListener(2, f, b));
+                        // Key: no file names a brightness key; the sheet's own name is taken.
+                        showSheet(f, b.getRoot(), b.cvCancel, b.cvStart, b.sbWideAngle, "Brightness", code == 14 ? 0 : 2);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * cvStart hands the slider and the key (ۦۖۦ of the task's holder) to ActionClickListener,
+     * whose action 0 (GameForPeace) or 2 (PUBG) writes them through u6e6u6d6u6e5_2 5 or 25.
+     */
+    private static void showSheet(BaseSheetFragment f, View root, View cancel, View start, SeekBar bar, String key, int action) {
+        BottomSheetDialog d = new BottomSheetDialog(f.requireContext(), R.style.SheetDialogTheme);
+        d.setContentView(root);
+        cancel.setOnClickListener(new ClickDispatcher(d, 10));
+        start.setOnClickListener(new ActionClickListener(new LoadingDialogTask(new u6e6u6d6u6e5_2(0, f, key), true, null, 0), d, bar, action));
+        d.show();
+    }
+
+    // The SDK's HTTP service, merged into this class; only vendored code uses these.
+    private static ActionDispatcher instance;
+    public Object client = new http.HttpClient();
+
+    public static synchronized ActionDispatcher getInstance() {
+        if (instance == null) {
+            instance = new ActionDispatcher(null, null, 0);
+        }
+        return instance;
+    }
+
+    public HttpResponse post(String url, java.util.Map params) throws java.io.IOException {
+        return ((http.HttpClient) client).post(url, params);
+    }
+}

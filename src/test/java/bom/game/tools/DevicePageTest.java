@@ -1,0 +1,54 @@
+package bom.game.tools;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Environment;
+import android.text.format.Formatter;
+import android.view.View;
+
+import app.util.AppUtils;
+import backend.BackendStub;
+import bom.game.tools.databinding.FragmentDeviceBinding;
+import bom.game.tools.ui.activity.FrameActivity;
+import device.DeviceFragment;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+// J21
+@RunWith(RobolectricTestRunner.class)
+public class DevicePageTest {
+    @Test
+    public void showsOneRowPerCoreAndMemoryAndStorageUse() throws Exception {
+        BackendStub stub = BackendStub.start();
+        AppUtils.serverUrl = stub.url();
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        memory.availMem = 2L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        // 1000 blocks of 4096 bytes, 250 free.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
+
+        FrameActivity frame = StartTest.frame();
+        StartTest.select(frame, 1);
+        FragmentDeviceBinding b = (FragmentDeviceBinding) ((DeviceFragment) StartTest.page(frame, 1)).binding;
+        StartTest.settle(() -> b.nsvView.getVisibility() == View.VISIBLE);
+        stub.stop();
+
+        String[] cores = new File("/sys/devices/system/cpu/").list((dir, name) -> name.matches("cpu[0-9]+"));
+        assertEquals(cores.length, b.rvCpu.getAdapter().getItemCount());
+        assertEquals(75, b.pbNc.getProgress());
+        assertEquals("运行内存 75.00%（" + DeviceFragment.formatSize(2L << 30) + "可用）", b.tvNcTitle.getText().toString());
+        assertEquals("存储空间 75.00% （" + Formatter.formatFileSize(app, 250L * 4096) + "可用）", b.tvCcTitle.getText().toString());
+        assertEquals(View.GONE, b.pbProgress.getVisibility());
+    }
+}

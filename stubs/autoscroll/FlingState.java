@@ -1,0 +1,19 @@
+// Stand-in for AutoScrollHelper's state in the copied scroll runnable
+// (androidx.activity.u6e6u6d6u6ec_2 case 3).
+package autoscroll;
+
+import android.view.View;
+import android.widget.ListView;
+
+public final class FlingState {
+    public boolean pending;
+    public boolean restart;
+    public boolean touchPending;
+    public ScrollSpline spline;
+    public View view;
+    public ListView recyclerView;
+
+    public boolean canScroll() {
+        return recyclerView.canScrollList(1) || recyclerView.canScrollList(-1);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the spinning drawable whose start runnable is copied in
+// androidx.activity.u6e6u6d6u6ec_2 case 1.
+package drawable;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class SpinnerDrawable extends Drawable {
+    public boolean running;
+
+    public void setRunning(boolean running) {
+        this.running = running;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an emoji2/transition helper interface that sdk.report.CompatViewUtils implements.
+package net;
+
+public interface InputDelegate {
+}
