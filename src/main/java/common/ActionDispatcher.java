@@ -51,6 +51,12 @@ public final class ActionDispatcher implements Runnable {
     @Override
     public final void run() {
         switch (code) {
+            case 9: {
+                // The backend's update log into UpdateLogActivity's list; the sheet closes after.
+                bom.game.tools.ui.activity.UpdateLogActivity a = (bom.game.tools.ui.activity.UpdateLogActivity) activity;
+                app.util.AppUtils.request(bom.game.tools.ui.activity.NoticeActivity.loader(a, a.binding.rvUpdateLog, "v1.update.log", "versionName", 8, sheet));
+                break;
+            }
             default: {
                 dismiss();
                 BaseSheetFragment f = code < 15 ? ((GameOptionClickListener) activity).fragment : ((BottomSheetClickListener) activity).fragment;

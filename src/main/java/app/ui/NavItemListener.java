@@ -4,9 +4,9 @@ import android.view.MenuItem;
 
 import bom.game.tools.ui.activity.FrameActivity;
 
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public final class NavItemListener implements NavigationBarView.OnItemSelectedListener {
+public final class NavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final FrameActivity activity;
 
     public NavItemListener(FrameActivity activity){

@@ -35,6 +35,39 @@ public final class u6e6u6d6u6e2_2 implements Runnable {
     @Override
     public final void run() {
         switch (code) {
+            case 8:
+            case 9: {
+                // 8 sends the feedback (owner: FeedbackActivity's ClickDispatcher), 9 the card key
+                // (owner: MemberActivity); the loading sheet closes and the answer's msg shows.
+                android.app.Activity a = (android.app.Activity) (code == 8 ? ((app.common.ClickDispatcher) owner).target : owner);
+                app.util.AppUtils.request(new app.telemetry.ResultCallback() {
+                    @Override
+                    public void buildParams(org.json.JSONObject json) throws org.json.JSONException {
+                        json.put("method", code == 8 ? "v1.feedback" : "v1.card.activate").put(code == 8 ? "content" : "card", text);
+                    }
+
+                    @Override
+                    public void onSuccess(String body) {
+                        try {
+                            show(0, new org.json.JSONObject(body).getString("msg"));
+                        } catch (org.json.JSONException e) {
+                            onError(e.toString());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        show(2, message);
+                    }
+
+                    void show(int level, String message) {
+                        a.runOnUiThread(() -> {
+                            sheet.dismiss();
+                            app.util.Base64Decoder.showMessage(a, level, message);
+                        });
+                    }
+                });
+            }
         }
     }
 }

@@ -32,15 +32,17 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 ((app.common.BaseSheetFragment) h.ۦۖۧ).post(new app.common.ResultRunnable(this, ok, ۦۖۡ == 5 ? 0 : 7));
                 break;
             }
-            // A 90 fps card: values[index] indexes VisualizationActivity's quality labels 流畅..超高清
-            // (values 0, 1, 2, 21, 3); its fps label "90" is r.PUBGDeviceFPSDef=6.
+            // A 90 fps card: values[index] indexes VisualizationActivity's quality labels 流畅 均衡 高清
+            // HDR 超高清 (quality 0, 1, 2, 3; HDR is 高清 with r.MobileHDR=1 there); its fps label
+            // "90" is r.PUBGDeviceFPSDef=6.
             case 21: {
                 app.game.sheet.PathClickListener l = (app.game.sheet.PathClickListener) o;
+                int v = l.values[l.index];
                 app.telemetry.ConfigReader r = new app.telemetry.ConfigReader(app.path.GameFilePath.HD_UC_PATH.getPath());
                 String w = r.readText();
-                String[] keys = {"+CVars=r.UserQualitySetting=", "+CVars=r.PUBGDeviceFPSDef="};
-                String[] values = {new String[]{"0", "1", "2", "21", "3"}[l.values[l.index]], "6"};
-                for (int i = 0; i < 2; i++) {
+                String[] keys = {"+CVars=r.UserQualitySetting=", "+CVars=r.MobileHDR=", "+CVars=r.PUBGDeviceFPSDef="};
+                String[] values = {"01223".substring(v, v + 1), v == 3 ? "1" : "0", "6"};
+                for (int i = 0; i < 3; i++) {
                     w = w.replace(keys[i] + app.util.AppUtils.substringBetween(w, keys[i], "\n"), keys[i] + values[i]);
                 }
                 boolean ok = r.save(w);
@@ -146,7 +148,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 String text = r.readText();
                 for (String line : new String[]{"ArtQuality=" + q, "FPSLevel=" + f}) {
                     java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?m)^" + line.substring(0, line.indexOf('=') + 1) + ".*$").matcher(text);
-                    text = m.find() ? m.replaceAll(line) : text + "\n" + line + "\n";
+                    text = m.find() ? m.replaceAll(line) : (text.isEmpty() || text.endsWith("\n") ? text : text + "\n") + line + "\n";
                 }
                 boolean ok = r.save(text);
                 a.runOnUiThread(() -> {

@@ -150,9 +150,13 @@ public class BarChart extends View {
                 float left = getPaddingLeft() + slot * i;
                 float y = Math.max(min, Math.min(max, e.getY()));
                 float barTop = base - (y - min) / (max - min) * plotH;
+                float cx = left + slot / 2f;
+                if (xAxis.drawGridLines) {
+                    paint.setColor(Color.LTGRAY);
+                    canvas.drawLine(cx, top, cx, base, paint);
+                }
                 paint.setColor(set.getColor(i));
                 canvas.drawRect(left + slot * 0.075f, barTop, left + slot * 0.925f, base, paint);
-                float cx = left + slot / 2f;
                 if (set.isDrawValuesEnabled()) {
                     canvas.drawText(String.valueOf(e.getY()), cx, barTop - 2f, paint);
                 }
@@ -160,10 +164,6 @@ public class BarChart extends View {
                 if (labels) {
                     float ty = bottom ? base + paint.getTextSize() * 1.2f : top - paint.getTextSize() * 0.3f;
                     canvas.drawText(xAxis.valueFormatter.getFormattedValue(e.getX()), cx, ty, paint);
-                }
-                if (xAxis.drawGridLines) {
-                    paint.setColor(Color.LTGRAY);
-                    canvas.drawLine(cx, top, cx, base, paint);
                 }
             }
         }

@@ -34,6 +34,6 @@ public final class FrameActivity extends BaseActivity {
         binding.vp2.setOffscreenPageLimit(pages.size());
         // Nothing moves the bottom bar along with a swipe.
         binding.vp2.setUserInputEnabled(false);
-        binding.frameBnv.setOnItemSelectedListener(new NavItemListener(this));
+        binding.frameBnv.setOnNavigationItemSelectedListener(new NavItemListener(this));
     }
 }

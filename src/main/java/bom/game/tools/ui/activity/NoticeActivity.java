@@ -3,8 +3,11 @@ package bom.game.tools.ui.activity;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bom.game.tools.databinding.ActivityNoticeBinding;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -24,7 +27,7 @@ import app.telemetry.ResultCallback;
 import app.util.AppUtils;
 import app.util.Base64Decoder;
 
-public class NoticeActivity extends BaseActivity implements ResultCallback {
+public class NoticeActivity extends BaseActivity {
     public ActivityNoticeBinding binding;
 
     @Override
@@ -33,36 +36,47 @@ public class NoticeActivity extends BaseActivity implements ResultCallback {
         setContentView((binding = ActivityNoticeBinding.inflate(getLayoutInflater())).getRoot());
         binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 3));
         binding.rvNotice.setLayoutManager(new LinearLayoutManager(this));
-        AppUtils.request(this);
+        AppUtils.request(loader(this, binding.rvNotice, "v1.notice.list", "title", 7, createLoadingDialog()));
     }
 
-    @Override
-    public final void buildParams(JSONObject json) throws JSONException {
-        json.put("method", "v1.notice.list");
-    }
-
-    @Override
-    public final void onSuccess(String body) {
-        ArrayList<TripleText> rows = rows(body, "title");
-        runOnUiThread(() -> binding.rvNotice.setAdapter(new SensitivityHelper(this, rows, 7)));
-    }
-
-    @Override
-    public final void onError(String message) {
-        runOnUiThread(() -> Base64Decoder.showMessage(this, 2, message));
-    }
-
-    /** The answer's data array as rows (first, time, content); also read for the update log. */
-    public static ArrayList<TripleText> rows(String body, String first) {
-        ArrayList<TripleText> rows = new ArrayList<>();
-        try {
-            JSONArray data = new JSONObject(body).getJSONArray("data");
-            for (int i = 0; i < data.length(); i++) {
-                JSONObject o = data.getJSONObject(i);
-                rows.add(new TripleText(o.optString(first), o.optString("time"), o.optString("content")));
+    /**
+     * A backend call whose data array of (first, "time", "content") fills list with
+     * SensitivityHelper rows of kind, closing the loading sheet either way. The update log
+     * (ActionDispatcher 9) loads through it too.
+     */
+    public static ResultCallback loader(BaseActivity a, RecyclerView list, String method, String first, int kind, BottomSheetDialog sheet) {
+        return new ResultCallback() {
+            @Override
+            public void buildParams(JSONObject json) throws JSONException {
+                json.put("method", method);
             }
-        } catch (JSONException ignored) {
-        }
-        return rows;
+
+            @Override
+            public void onSuccess(String body) {
+                ArrayList<TripleText> rows = new ArrayList<>();
+                try {
+                    JSONArray data = new JSONObject(body).getJSONArray("data");
+                    for (int i = 0; i < data.length(); i++) {
+                        JSONObject o = data.getJSONObject(i);
+                        rows.add(new TripleText(o.getString(first), o.getString("time"), o.getString("content")));
+                    }
+                } catch (JSONException e) {
+                    onError(e.toString());
+                    return;
+                }
+                a.runOnUiThread(() -> {
+                    sheet.dismiss();
+                    list.setAdapter(new SensitivityHelper(a, rows, kind));
+                });
+            }
+
+            @Override
+            public void onError(String message) {
+                a.runOnUiThread(() -> {
+                    sheet.dismiss();
+                    Base64Decoder.showMessage(a, 2, message);
+                });
+            }
+        };
     }
 }

@@ -1,0 +1,136 @@
+package bom.game.tools;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils;
+import backend.BackendStub;
+import bom.game.tools.base.BaseApplication;
+import bom.game.tools.ui.activity.*;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+// J23-J28
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest {
+    BackendStub stub;
+
+    @Before
+    public void up() throws Exception {
+        stub = BackendStub.start();
+        AppUtils.serverUrl = stub.url();
+    }
+
+    @After
+    public void down() {
+        stub.stop();
+    }
+
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The text of the next layout_toast message. */
+    static String toast() throws Exception {
+        settle(() -> ShadowToast.getLatestToast() != null);
+        String text = ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString();
+        ShadowToast.reset();
+        return text;
+    }
+
+    /** The first row's view of id once the list has its rows. */
+    static String row(RecyclerView list, int id) throws Exception {
+        settle(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void loginTabsShowTheirRows() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.GONE, a.binding.linYzm.getVisibility());
+        a.binding.tvRegister.performClick();
+        assertEquals(View.VISIBLE, a.binding.linNick.getVisibility());
+        a.binding.tvRetrieve.performClick();
+        assertEquals(View.VISIBLE, a.binding.linQrmm.getVisibility());
+        assertEquals(View.GONE, a.binding.linInvitationCode.getVisibility());
+        a.binding.tvLogin.performClick();
+        assertEquals(View.GONE, a.binding.vQrmm.getVisibility());
+        a.binding.ivBack.performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void cardKeyIsCheckedThenRefused() throws Exception {
+        MemberActivity a = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        a.binding.linOpenMember.performClick();
+        assertEquals("请输入卡密", toast());
+        a.binding.edCami.setText("abc");
+        a.binding.linOpenMember.performClick();
+        assertEquals("卡密异常", toast());
+        a.binding.edCami.setText("abc_123");
+        a.binding.linOpenMember.performClick();
+        assertEquals("卡密无效", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(BaseApplication.isVip);
+    }
+
+    @Test
+    public void feedbackReachesTheBackend() throws Exception {
+        FeedbackActivity a = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        a.binding.ivSubmitTo.performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        a.binding.edText.setText("很好用");
+        a.binding.ivSubmitTo.performClick();
+        assertEquals("反馈成功", toast());
+        assertEquals("很好用", stub.feedback.get(0));
+    }
+
+    @Test
+    public void noticesAndUpdateLogListTheBackendsEntries() throws Exception {
+        NoticeActivity n = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        assertEquals("欢迎使用", row(n.binding.rvNotice, R.id.tv_title));
+        UpdateLogActivity u = Robolectric.buildActivity(UpdateLogActivity.class).setup().get();
+        assertEquals("1.0", row(u.binding.rvUpdateLog, R.id.tv_version_name));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void checkForUpdatesShowsTheUpdateSheetWhenNewer() throws Exception {
+        // This install is older than the backend's newest version.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "0.9";
+        AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        a.binding.linCheckForUpdates.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        settle(() -> ShadowDialog.getLatestDialog() != loading);
+        assertFalse(loading.isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.cv_install));
+        a.binding.linVersion.performClick();
+        assertEquals(UpdateLogActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}
