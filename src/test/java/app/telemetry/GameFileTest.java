@@ -39,6 +39,7 @@ public class GameFileTest {
 
     @Before
     public void grantIgData() {
+        new File(root, "Android/data/com.tencent.ig").mkdirs();
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
         ctx.getContentResolver().takePersistableUriPermission(DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY,
                 "primary:Android/data/com.tencent.ig"), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 // J3, J4, J5
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,8 @@ public class GamePageTest {
     public void up() throws Exception {
         stub = BackendStub.start();
         AppUtils.serverUrl = stub.url();
+        // Environment.isExternalStorageManager() reads the first external storage volume.
+        ShadowEnvironment.addExternalDir("sdcard");
     }
 
     @After
@@ -92,7 +95,7 @@ public class GamePageTest {
         game.cvDataPer.performClick();
         Intent ask = shadowOf(frame).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, ask.getAction());
-        Uri tree = DocumentsContract.buildTreeUri("com.android.externalstorage.documents", "primary:Android/data/com.tencent.tmgp.pubgmhd");
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/data/com.tencent.tmgp.pubgmhd");
         shadowOf(frame).receiveResult(ask, Activity.RESULT_OK, new Intent().setData(tree));
         assertEquals(View.GONE, game.cvDataPer.getVisibility());
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class SheetsTest {
         for (String pkg : new String[]{"com.tencent.ig", ToolScreensTest.HD}) {
             new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg).mkdirs();
             RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(
-                    DocumentsContract.buildTreeUri(ExternalStorageProvider.AUTHORITY, "primary:Android/data/" + pkg),
+                    DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:Android/data/" + pkg),
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
     }
@@ -111,6 +112,7 @@ public class SheetsTest {
         FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig", new PubgFragment()).binding;
         MMKV.defaultMMKV().encode("share", 2);
         b.cvSav.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog member = ShadowDialog.getLatestDialog();
         assertEquals("已分享：2/3次", ((TextView) member.findViewById(R.id.tv_share_count)).getText().toString());
         member.findViewById(R.id.cv_share).performClick();
@@ -122,6 +124,7 @@ public class SheetsTest {
 
         BaseApplication.isVip = true;
         b.cvSav.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SavEditorActivity.class.getName(), shadowOf(frame).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -131,6 +134,7 @@ public class SheetsTest {
         FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig", new PubgFragment()).binding;
         sav("TpViewValue", 80);
         b.cvGj.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         SeekBar bar = sheet.findViewById(R.id.sb_wide_angle);
         for (int i = 0; i < 8; i++) sheet.findViewById(R.id.tvad10).performClick();

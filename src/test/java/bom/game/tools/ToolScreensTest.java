@@ -51,7 +51,7 @@ public class ToolScreensTest {
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
         for (String pkg : new String[]{HD, "com.tencent.mf.uam", "com.mojang.minecraftpe"}) {
             new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg).mkdirs();
-            Uri tree = DocumentsContract.buildTreeUri(ExternalStorageProvider.AUTHORITY, "primary:Android/data/" + pkg);
+            Uri tree = DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:Android/data/" + pkg);
             app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         new ConfigReader(GameFilePath.ALL_A_PATH.getPath(), 0).copyFrom(app, "hd/Active.sav");

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +13,6 @@ import app.util.AppUtils;
 import backend.BackendStub;
 import bom.game.tools.base.BaseApplication;
 import bom.game.tools.ui.activity.*;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,24 +40,9 @@ public class UserScreensTest {
         stub.stop();
     }
 
-    static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    /** The text of the next layout_toast message. */
-    static String toast() throws Exception {
-        settle(() -> ShadowToast.getLatestToast() != null);
-        String text = ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString();
-        ShadowToast.reset();
-        return text;
-    }
-
     /** The first row's view of id once the list has its rows. */
     static String row(RecyclerView list, int id) throws Exception {
-        settle(() -> list.getAdapter() != null);
+        StartTest.settle(() -> list.getAdapter() != null);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -87,13 +68,13 @@ public class UserScreensTest {
     public void cardKeyIsCheckedThenRefused() throws Exception {
         MemberActivity a = Robolectric.buildActivity(MemberActivity.class).setup().get();
         a.binding.linOpenMember.performClick();
-        assertEquals("请输入卡密", toast());
+        assertEquals("请输入卡密", ToolScreensTest.toast());
         a.binding.edCami.setText("abc");
         a.binding.linOpenMember.performClick();
-        assertEquals("卡密异常", toast());
+        assertEquals("卡密异常", ToolScreensTest.toast());
         a.binding.edCami.setText("abc_123");
         a.binding.linOpenMember.performClick();
-        assertEquals("卡密无效", toast());
+        assertEquals("卡密无效", ToolScreensTest.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(BaseApplication.isVip);
     }
@@ -106,7 +87,7 @@ public class UserScreensTest {
         ShadowToast.reset();
         a.binding.edText.setText("很好用");
         a.binding.ivSubmitTo.performClick();
-        assertEquals("反馈成功", toast());
+        assertEquals("反馈成功", ToolScreensTest.toast());
         assertEquals("很好用", stub.feedback.get(0));
     }
 
@@ -115,7 +96,7 @@ public class UserScreensTest {
         NoticeActivity n = Robolectric.buildActivity(NoticeActivity.class).setup().get();
         assertEquals("欢迎使用", row(n.binding.rvNotice, R.id.tv_title));
         UpdateLogActivity u = Robolectric.buildActivity(UpdateLogActivity.class).setup().get();
-        assertEquals("1.0", row(u.binding.rvUpdateLog, R.id.tv_version_name));
+        assertEquals("1.0", row(u.binding.rvUpdateLog, R.id.tv_versionName));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -127,7 +108,7 @@ public class UserScreensTest {
         AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
         a.binding.linCheckForUpdates.performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
-        settle(() -> ShadowDialog.getLatestDialog() != loading);
+        StartTest.settle(() -> ShadowDialog.getLatestDialog() != loading);
         assertFalse(loading.isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.cv_install));
         a.binding.linVersion.performClick();
