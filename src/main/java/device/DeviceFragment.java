@@ -77,10 +77,10 @@ public final class DeviceFragment extends BaseSheetFragment<FragmentDeviceBindin
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         b.tvMetrics.setText(metrics.widthPixels + "x" + metrics.heightPixels);
         b.tvFps.setText(Math.round(requireActivity().getWindowManager().getDefaultDisplay().getRefreshRate()) + "Hz");
-        b.tvDc.setText(requireContext().getSystemService(BatteryManager.class).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) + "%");
         // The last battery broadcast; none before the system has sent one.
         Intent battery = requireContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (battery != null) {
+            b.tvDc.setText(battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100) + "%");
             b.tvWd.setText(battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + "℃");
         }
         new Thread(new u6e6u6d6u6ec_2(17, this)).start();
