@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the app's backend (the server behind AppUtils.serverUrl, which cannot be had): a
+ * JDK HTTP server on a free port of 127.0.0.1. It takes the JSON {"method", params} that
+ * AppUtils.request POSTs and answers {"code":0,"msg","data"} from stubs/backend/backend.json
+ * (supported games, notices, update log, newest version), keeps feedback in memory, always
+ * refuses a card key (it grants no membership) and answers an unknown method with code 1.
+ */
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,13 +22,6 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the app's backend (the server behind AppUtils.serverUrl, which cannot be had): a
- * JDK HTTP server on a free port of 127.0.0.1. It takes the JSON {"method", params} that
- * AppUtils.request POSTs and answers {"code":0,"msg","data"} from stubs/backend/backend.json
- * (supported games, notices, update log, newest version), keeps feedback in memory, always
- * refuses a card key (it grants no membership) and answers an unknown method with code 1.
- */
 public final class BackendStub {
     /** The feedback texts received. */
     public final List<String> feedback = new CopyOnWriteArrayList<>();

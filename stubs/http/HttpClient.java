@@ -1,7 +1,6 @@
 // Stand-in for the QQ Open SDK's HTTP client (not served here): a form-encoded POST.
 package http;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -10,6 +9,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
 
+import app.util.AppUtils;
 import common.HttpResponse;
 
 public final class HttpClient {
@@ -28,17 +28,9 @@ public final class HttpClient {
                 out.write(body);
             }
             int status = conn.getResponseCode();
-            ByteArrayOutputStream answer = new ByteArrayOutputStream();
             InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
-            if (in != null) {
-                try (InputStream s = in) {
-                    byte[] buf = new byte[4096];
-                    for (int n; (n = s.read(buf)) > 0; ) {
-                        answer.write(buf, 0, n);
-                    }
-                }
-            }
-            return new HttpResponse(status, answer.toString("UTF-8"), body.length, answer.size());
+            byte[] answer = in == null ? new byte[0] : AppUtils.readAll(in);
+            return new HttpResponse(status, new String(answer, "UTF-8"), body.length, answer.length);
         } finally {
             conn.disconnect();
         }

@@ -2,13 +2,10 @@
 package resolution;
 
 public final class ResolutionState {
-    public final int type;
-
     public ResolutionState(int type) {
-        this.type = type;
     }
 
-    // Holds nothing but its type, so there is nothing to clear.
+    // Holds nothing, so there is nothing to clear.
     public void reset() {
     }
 }

@@ -15,11 +15,18 @@ import app.common.LoadingDialogTask;
 import app.game.sheet.BottomSheetClickListener;
 import app.game.sheet.GameOptionClickListener;
 import app.game.sheet.WideAngleAdjustListener;
+import app.telemetry.ResultCallback;
+import app.util.AppUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import bom.game.tools.R;
 import bom.game.tools.base.BaseApplication;
 import bom.game.tools.databinding.SheetBrightnessImprovementBinding;
+import bom.game.tools.databinding.SheetUpdateBinding;
 import bom.game.tools.databinding.SheetWideAngleBinding;
+import bom.game.tools.ui.activity.AboutActivity;
 import bom.game.tools.ui.activity.LineByLineParsingActivity;
 import bom.game.tools.ui.activity.SavEditorActivity;
 import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
@@ -51,10 +58,52 @@ public final class ActionDispatcher implements Runnable {
     @Override
     public final void run() {
         switch (code) {
+            case 5: {
+                // Check for updates (AboutActivity): a newest version other than this one shows
+                // sheet_update, else ActionClickListener 1 closes the sheet and shows the text.
+                AboutActivity a = (AboutActivity) activity;
+                String version = AppUtils.getVersionName(a);
+                AppUtils.request(new ResultCallback() {
+                    @Override
+                    public void buildParams(JSONObject json) throws JSONException {
+                        json.put("method", "v1.version.newest").put("version", version);
+                    }
+
+                    @Override
+                    public void onSuccess(String body) {
+                        try {
+                            JSONObject data = new JSONObject(body).getJSONObject("data");
+                            if (data.getString("versionName").equals(version)) {
+                                onError("已是最新版本");
+                                return;
+                            }
+                            String url = data.getString("url");
+                            a.runOnUiThread(() -> {
+                                dismiss();
+                                BottomSheetDialog d = new BottomSheetDialog(a, R.style.SheetDialogTheme);
+                                SheetUpdateBinding b = SheetUpdateBinding.inflate(a.getLayoutInflater());
+                                // Both cards take the download to the browser.
+                                b.cvInstall.setOnClickListener(x -> a.openUrl(url));
+                                b.cvManualUpdate.setOnClickListener(x -> a.openUrl(url));
+                                d.setContentView(b.getRoot());
+                                d.show();
+                            });
+                        } catch (JSONException e) {
+                            onError(e.toString());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        a.runOnUiThread(() -> new ActionClickListener(ActionDispatcher.this, ActionDispatcher.this, message, 1).onClick(null));
+                    }
+                });
+                break;
+            }
             case 9: {
                 // The backend's update log into UpdateLogActivity's list; the sheet closes after.
                 bom.game.tools.ui.activity.UpdateLogActivity a = (bom.game.tools.ui.activity.UpdateLogActivity) activity;
-                app.util.AppUtils.request(bom.game.tools.ui.activity.NoticeActivity.loader(a, a.binding.rvUpdateLog, "v1.update.log", "versionName", 8, sheet));
+                AppUtils.request(bom.game.tools.ui.activity.NoticeActivity.loader(a, a.binding.rvUpdateLog, "v1.update.log", "versionName", 8, sheet));
                 break;
             }
             default: {

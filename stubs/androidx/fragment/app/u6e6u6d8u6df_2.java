@@ -5,9 +5,6 @@ package androidx.fragment.app;
 import androidx.lifecycle.ViewModel;
 
 public final class u6e6u6d8u6df_2 extends ViewModel {
-    public final boolean stateAutomaticallySaved;
-
     public u6e6u6d8u6df_2(boolean stateAutomaticallySaved) {
-        this.stateAutomaticallySaved = stateAutomaticallySaved;
     }
 }

@@ -13,15 +13,11 @@ public final class MMKV {
         this.prefs = prefs;
     }
 
-    public static String initialize(Context ctx) {
-        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-        return context.getFilesDir() + "/mmkv";
+    public static void initialize(Context ctx) {
+        context = ctx;
     }
 
     public static MMKV defaultMMKV() {
-        if (context == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        }
         return new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ItemListAdapter;
 import app.model.LineItem;
 import app.model.TextRecord;
 
@@ -16,17 +15,12 @@ import bom.game.tools.databinding.ItemSavEditorBinding;
 import java.util.List;
 
 /**
- * Editable rows: type 0 lines of a config file (LineItem), type 1 the properties of a save
- * (TextRecord). The edits are written back into the items by EditTextWatcher.
+ * Editable rows on SensitivityHelper's list: kind 0 lines of a config file (LineItem), kind 1 the
+ * properties of a save (TextRecord). The edits are written back into the items by EditTextWatcher.
  */
-public final class SensitivityAdapter extends ItemListAdapter {
-    public final int type;
-    public List items;
-
-    public SensitivityAdapter(Context context, List items, int type) {
-        super(context);
-        this.items = items;
-        this.type = type;
+public final class SensitivityAdapter extends SensitivityHelper {
+    public SensitivityAdapter(Context context, List items, int kind) {
+        super(context, items, kind);
     }
 
     public List getItems() {
@@ -39,14 +33,9 @@ public final class SensitivityAdapter extends ItemListAdapter {
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        if (type == 0) {
+        if (kind == 0) {
             LineParsingViewHolder holder = new LineParsingViewHolder(ItemLineByLineParsingBinding.inflate(inflater, parent, false));
             holder.binding.edValue.addTextChangedListener(new EditTextWatcher(this, holder, 0));
             return holder;
@@ -60,7 +49,7 @@ public final class SensitivityAdapter extends ItemListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The tag comes first: setting the text below runs EditTextWatcher, which reads it.
         holder.itemView.setTag(position);
-        if (type == 0) {
+        if (kind == 0) {
             ItemLineByLineParsingBinding binding = ((LineParsingViewHolder) holder).binding;
             binding.tvKey.setText(String.valueOf(position + 1));
             binding.edValue.setText(((LineItem) items.get(position)).text);

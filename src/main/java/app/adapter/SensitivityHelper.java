@@ -26,7 +26,7 @@ import java.util.List;
  * 6 welfare, 7 notice and 8 update log (TripleText); any other kind the sensitivity rows
  * (NamedCounter).
  */
-public final class SensitivityHelper extends ItemListAdapter {
+public class SensitivityHelper extends ItemListAdapter {
     public final int kind;
     public List items;
 

@@ -90,10 +90,6 @@ public final class ConfigReader {
         return b == null ? "" : new String(b, StandardCharsets.UTF_8);
     }
 
-    public String read() {
-        return readText();
-    }
-
     /** The text, trimmed (levelname.txt). */
     public String normalize() {
         return readText().trim();

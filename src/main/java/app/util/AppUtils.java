@@ -2,8 +2,6 @@ package app.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -108,26 +106,6 @@ public final class AppUtils {
             return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
-        }
-    }
-
-    /** One column of a document, or null. */
-    public static String getDocumentColumn(Context ctx, Uri uri, String column) {
-        Cursor c = null;
-        try {
-            c = ctx.getContentResolver().query(uri, new String[]{column}, null, null, null);
-            return c != null && c.moveToFirst() ? c.getString(0) : null;
-        } catch (Exception e) {
-            return null;
-        } finally {
-            closeQuietly(c);
-        }
-    }
-
-    public static void closeQuietly(AutoCloseable c) {
-        try {
-            if (c != null) c.close();
-        } catch (Exception ignored) {
         }
     }
 

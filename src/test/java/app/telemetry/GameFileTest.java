@@ -4,14 +4,15 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.DocumentsContract;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
 
 import com.android.externalstorage.ExternalStorageProvider;
 
@@ -28,10 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.path.GameFilePath;
 import app.util.AppUtils;
-import app.util.Base64Decoder;
 import bom.game.tools.R;
+import bom.game.tools.StartTest;
 import bom.game.tools.ui.activity.SetActivity;
 
+// J7, J31; ConfigReader's reach on Android/data
 @RunWith(RobolectricTestRunner.class)
 public class GameFileTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -46,35 +48,33 @@ public class GameFileTest {
     }
 
     @Test
-    public void androidDataGoesThroughTheGrantedTree() throws Exception {
-        File f = new File(root, "Android/data/com.tencent.ig/files/a.ini");
+    public void onlyTheGrantedTreeIsReachedAndTheCreatingFormMakesFolders() throws Exception {
         File other = new File(root, "Android/data/com.other/files/a.ini");
-        for (File x : new File[]{f, other}) {
-            x.getParentFile().mkdirs();
-            Files.writeString(x.toPath(), "x=1\n");
-        }
-        ConfigReader reader = new ConfigReader("/Android/data/com.tencent.ig/files/a.ini");
-        assertEquals("x=1\n", reader.readText());
-        assertTrue(reader.save("x=2"));
-        assertEquals("x=2", Files.readString(f.toPath()));
+        other.getParentFile().mkdirs();
+        Files.writeString(other.toPath(), "x=1\n");
         assertFalse(new ConfigReader("/Android/data/com.other/files/a.ini").exists());
-        assertTrue(Base64Decoder.hasDataPermission(ctx, "com.tencent.ig"));
-        assertFalse(Base64Decoder.hasDataPermission(ctx, "com.other"));
-
         assertTrue(new ConfigReader("/Android/data/com.tencent.ig/files/new/b.txt", 0).exists());
         assertTrue(new File(root, "Android/data/com.tencent.ig/files/new/b.txt").isFile());
     }
 
+    /** The latest toast's text, after checking its card has the colour of its level. */
+    private String toast(int color) throws Exception {
+        StartTest.settle(() -> ShadowToast.getLatestToast() != null);
+        View v = ShadowToast.getLatestToast().getView();
+        ShadowToast.reset();
+        assertEquals(ctx.getColor(color), ((CardView) v.findViewById(R.id.cv_back)).getCardBackgroundColor().getDefaultColor());
+        return ((TextView) v.findViewById(R.id.tv_text)).getText().toString();
+    }
+
     @Test
-    public void setActivityRepairsAMissingSave() throws Exception {
+    public void setActivityRepairsAMissingSaveAndReportsAFailure() throws Exception {
         SetActivity activity = Robolectric.buildActivity(SetActivity.class).setup().get();
         activity.binding.linIgActive.performClick();
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("修复成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("修复成功", toast(R.color.colorSuccess));
         byte[] asset = AppUtils.readAll(ctx.getAssets().open("ig/Active.sav"));
         assertArrayEquals(asset, Files.readAllBytes(new File(root, GameFilePath.IG_A_PATH.getPath()).toPath()));
+        // No tree is granted for the HD game's folder.
+        activity.binding.linHdActive.performClick();
+        assertEquals("修复失败", toast(R.color.colorError));
     }
 }

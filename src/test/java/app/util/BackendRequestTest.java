@@ -1,7 +1,6 @@
 package app.util;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -16,26 +15,18 @@ import backend.BackendStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackendRequestTest {
-    /** "ok:body" or "error:message" of one request for method. */
-    private static String call(String method) throws Exception {
-        CompletableFuture<String> result = new CompletableFuture<>();
-        AppUtils.request(new ResultCallback() {
-            public void buildParams(JSONObject json) throws org.json.JSONException { json.put("method", method); }
-            public void onSuccess(String body) { result.complete("ok:" + body); }
-            public void onError(String message) { result.complete("error:" + message); }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
+    // Answers and refusals are met by the jobs' tests (J3, J24); an unreachable server ends in onError.
     @Test
-    public void answersComeBackThroughTheCallback() throws Exception {
+    public void aStoppedServerComesBackThroughOnError() throws Exception {
         BackendStub stub = BackendStub.start();
         AppUtils.serverUrl = stub.url();
-        String games = call("v1.support.game");
-        assertTrue(games, games.startsWith("ok:"));
-        assertEquals("com.tencent.ig", new JSONObject(games.substring(3)).getJSONArray("data").getString(0));
-        assertTrue(call("v1.nothing").startsWith("error:"));
         stub.stop();
-        assertTrue(call("v1.support.game").startsWith("error:"));
+        CompletableFuture<String> error = new CompletableFuture<>();
+        AppUtils.request(new ResultCallback() {
+            public void buildParams(JSONObject json) throws org.json.JSONException { json.put("method", "v1.support.game"); }
+            public void onSuccess(String body) { error.complete(null); }
+            public void onError(String message) { error.complete(message); }
+        });
+        assertNotNull(error.get(10, TimeUnit.SECONDS));
     }
 }

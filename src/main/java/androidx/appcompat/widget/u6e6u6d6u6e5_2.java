@@ -133,10 +133,9 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 l.activity.runOnUiThread(new androidx.activity.u6e6u6d6u6ec_2(15, new app.task.BatchWorker(l, records, ۦۖۦ, 6)));
                 break;
             }
-            // UAM save. Nothing names UserDefineConfig.ini's keys; the evidence for a picture
-            // quality and a frame-rate level under one name is SettingsApplyTask's ArtQuality (five
-            // presets, 1..5, as hm1..hm5) and FPSLevel, so the lines written are ArtQuality=1..5 and
-            // FPSLevel=1..3 (the checked radio's number), replacing a line of that key or appended.
+            // UAM save. No file names UserDefineConfig.ini's keys; SettingsApplyTask's picture
+            // quality and frame-rate keys are taken: ArtQuality=1..5 (hm1..hm5), FPSLevel=1..3
+            // (fps1..fps3), each replacing its key's line or appended.
             case 19: {
                 bom.game.tools.ui.activity.UamVisualizationActivity a = (bom.game.tools.ui.activity.UamVisualizationActivity) ((app.common.ClickDispatcher) o).target;
                 bom.game.tools.databinding.ActivityUamVisualizationBinding b = a.binding;

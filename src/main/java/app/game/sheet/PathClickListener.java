@@ -38,7 +38,7 @@ public final class PathClickListener implements View.OnClickListener {
       // In both branches, if the target file is missing, copyFile offers the repair and nothing is written;
       // otherwise a dialog is created and work starts on a new thread.
       switch (this.action) {
-         // The action-0 branch does not read values or index.
+         // The action-0 branch hands values and index to u6e6u6d6u6e5_2 21.
          case 0:
             fragment = this.fragment;
             GameFilePath hdPath = GameFilePath.HD_UC_PATH;

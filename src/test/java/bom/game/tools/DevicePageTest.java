@@ -9,8 +9,6 @@ import android.os.Environment;
 import android.text.format.Formatter;
 import android.view.View;
 
-import app.util.AppUtils;
-import backend.BackendStub;
 import bom.game.tools.databinding.FragmentDeviceBinding;
 import bom.game.tools.ui.activity.FrameActivity;
 import device.DeviceFragment;
@@ -28,8 +26,8 @@ import org.robolectric.shadows.ShadowStatFs;
 public class DevicePageTest {
     @Test
     public void showsOneRowPerCoreAndMemoryAndStorageUse() throws Exception {
-        BackendStub stub = BackendStub.start();
-        AppUtils.serverUrl = stub.url();
+        StartTest start = new StartTest();
+        start.up();
         Context app = RuntimeEnvironment.getApplication();
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 8L << 30;
@@ -42,12 +40,12 @@ public class DevicePageTest {
         StartTest.select(frame, 1);
         FragmentDeviceBinding b = (FragmentDeviceBinding) ((DeviceFragment) StartTest.page(frame, 1)).binding;
         StartTest.settle(() -> b.nsvView.getVisibility() == View.VISIBLE);
-        stub.stop();
+        start.down();
 
         String[] cores = new File("/sys/devices/system/cpu/").list((dir, name) -> name.matches("cpu[0-9]+"));
         assertEquals(cores.length, b.rvCpu.getAdapter().getItemCount());
         assertEquals(75, b.pbNc.getProgress());
-        assertEquals("运行内存 75.00%（" + DeviceFragment.formatSize(2L << 30) + "可用）", b.tvNcTitle.getText().toString());
+        assertEquals("运行内存 75.00%（" + Formatter.formatFileSize(app, 2L << 30) + "可用）", b.tvNcTitle.getText().toString());
         assertEquals("存储空间 75.00% （" + Formatter.formatFileSize(app, 250L * 4096) + "可用）", b.tvCcTitle.getText().toString());
         assertEquals(View.GONE, b.pbProgress.getVisibility());
     }

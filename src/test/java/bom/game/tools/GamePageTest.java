@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.GameViewHolder;
 import app.game.sheet.GameForPeaceFragment;
-import app.util.AppUtils;
-import backend.BackendStub;
 import bom.game.tools.base.BaseApplication;
 import bom.game.tools.databinding.FragmentGameBinding;
 import bom.game.tools.ui.activity.FrameActivity;
@@ -36,21 +34,20 @@ import org.robolectric.shadows.ShadowEnvironment;
 // J3, J4, J5
 @RunWith(RobolectricTestRunner.class)
 public class GamePageTest {
-    BackendStub stub;
+    final StartTest start = new StartTest();
     FrameActivity frame;
     FragmentGameBinding game;
 
     @Before
     public void up() throws Exception {
-        stub = BackendStub.start();
-        AppUtils.serverUrl = stub.url();
+        start.up();
         // Environment.isExternalStorageManager() reads the first external storage volume.
         ShadowEnvironment.addExternalDir("sdcard");
     }
 
     @After
     public void down() {
-        stub.stop();
+        start.down();
     }
 
     static void install(String pkg, String label) {

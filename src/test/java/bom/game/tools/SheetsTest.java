@@ -11,14 +11,16 @@ import android.provider.DocumentsContract;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import app.game.sheet.GameForPeaceFragment;
-import app.game.sheet.PubgFragment;
+import app.adapter.GameViewHolder;
+import app.common.BaseSheetFragment;
 import app.path.GameFilePath;
+import app.ui.game.GameFragment;
 import app.util.AppUtils;
-import backend.BackendStub;
 import bom.game.tools.base.BaseApplication;
+import bom.game.tools.databinding.FragmentGameBinding;
 import bom.game.tools.databinding.FragmentGameForPeaceBinding;
 import bom.game.tools.databinding.FragmentPubgBinding;
 import bom.game.tools.ui.activity.FrameActivity;
@@ -41,18 +43,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 // J6, J8, J9, J30 (issue 9); J11, J12, J13 (issue 10)
 @RunWith(RobolectricTestRunner.class)
 public class SheetsTest {
-    BackendStub stub;
+    final StartTest start = new StartTest();
     FrameActivity frame;
 
     @Before
     public void up() throws Exception {
-        stub = BackendStub.start();
-        AppUtils.serverUrl = stub.url();
+        start.up();
+        ShadowEnvironment.addExternalDir("sdcard");
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
         for (String pkg : new String[]{"com.tencent.ig", ToolScreensTest.HD}) {
             new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg).mkdirs();
@@ -64,16 +67,18 @@ public class SheetsTest {
 
     @After
     public void down() {
-        stub.stop();
+        start.down();
         BaseApplication.isVip = false;
     }
 
-    // The game's sheet in the game page's frame, as the game list puts it there.
-    <T extends Fragment> T open(String pkg, T sheet) {
-        BaseApplication.packageName = pkg;
+    // The game's sheet, put in fl_game by a tap on the game's row of the game list.
+    ViewBinding open(String pkg) throws Exception {
+        GamePageTest.install(pkg, pkg);
         frame = StartTest.frame();
-        frame.getSupportFragmentManager().beginTransaction().replace(R.id.fl_game, sheet).commitNow();
-        return sheet;
+        RecyclerView list = ((FragmentGameBinding) ((GameFragment) StartTest.page(frame, 0)).binding).rvGame;
+        ToolScreensTest.<GameViewHolder>row(list, 0).binding.linItemButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((BaseSheetFragment<?>) frame.getSupportFragmentManager().findFragmentById(R.id.fl_game)).binding;
     }
 
     // A small Active.sav of int properties (name, value, ...).
@@ -95,7 +100,7 @@ public class SheetsTest {
 
     @Test
     public void presetsWriteActiveSavOrOfferTheRepair() throws Exception {
-        FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig", new PubgFragment()).binding;
+        FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig");
         sav("ArtQuality", 1, "BattleRenderQuality", 1, "FPSLevel", 2, "BattleFPS", 2, "LobbyFPS", 2);
         b.cvCgq90.performClick();
         assertEquals("配置成功", ToolScreensTest.toast());
@@ -109,7 +114,7 @@ public class SheetsTest {
 
     @Test
     public void membersOnlyToolsAskNonMembersToJoinAndShareCountsNothing() throws Exception {
-        FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig", new PubgFragment()).binding;
+        FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig");
         MMKV.defaultMMKV().encode("share", 2);
         b.cvSav.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +136,7 @@ public class SheetsTest {
     @Test
     public void wideAngleClampsAndApplies() throws Exception {
         BaseApplication.isVip = true;
-        FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig", new PubgFragment()).binding;
+        FragmentPubgBinding b = (FragmentPubgBinding) open("com.tencent.ig");
         sav("TpViewValue", 80);
         b.cvGj.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -155,7 +160,7 @@ public class SheetsTest {
     public void soundQualityShowsTheFileValueAndRewritesIt() throws Exception {
         BaseApplication.packageName = ToolScreensTest.HD;
         File settings = ToolScreensTest.file(GameFilePath.ALL_US_PATH.getPath(), "+CVars=SoundQualityType=1\n");
-        FragmentGameForPeaceBinding b = (FragmentGameForPeaceBinding) open(ToolScreensTest.HD, new GameForPeaceFragment()).binding;
+        FragmentGameForPeaceBinding b = (FragmentGameForPeaceBinding) open(ToolScreensTest.HD);
         int primary = frame.getColor(R.color.colorPrimary);
         StartTest.settle(() -> b.tvSoundQualityType1.getCurrentTextColor() == primary);
         assertEquals(frame.getColor(R.color.colorBlack), b.tvSoundQualityType2.getCurrentTextColor());
@@ -169,7 +174,7 @@ public class SheetsTest {
     public void ninetyFpsCardWritesItsPresetAndRestorePutsTheBundledFileBack() throws Exception {
         File custom = ToolScreensTest.file(GameFilePath.HD_UC_PATH.getPath(),
                 "+CVars=r.UserQualitySetting=1\n+CVars=r.PUBGDeviceFPSDef=30\n+CVars=r.MobileHDR=0\n");
-        FragmentGameForPeaceBinding b = (FragmentGameForPeaceBinding) open(ToolScreensTest.HD, new GameForPeaceFragment()).binding;
+        FragmentGameForPeaceBinding b = (FragmentGameForPeaceBinding) open(ToolScreensTest.HD);
         b.cvHdr90.performClick();
         assertEquals("配置成功", ToolScreensTest.toast());
         assertEquals("+CVars=r.UserQualitySetting=2\n+CVars=r.PUBGDeviceFPSDef=6\n+CVars=r.MobileHDR=1\n", Files.readString(custom.toPath()));

@@ -1,12 +1,15 @@
 package bom.game.tools;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.widget.TextView;
 
@@ -14,11 +17,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.*;
-import app.model.Job;
-import app.model.NamedCounter;
+import app.common.BaseSheetFragment;
+import app.game.sheet.*;
 import app.path.GameFilePath;
 import app.telemetry.ConfigReader;
+import app.util.AppUtils;
 import app.util.Base64Decoder;
+import backend.BackendStub;
 import bom.game.tools.base.BaseApplication;
 import bom.game.tools.ui.activity.*;
 import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
@@ -30,6 +35,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,19 +48,41 @@ import org.robolectric.shadows.ShadowToast;
 // J14-J20
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
-    static final String HD = "com.tencent.tmgp.pubgmhd";
+    static final String HD = "com.tencent.tmgp.pubgmhd", IG = "com.tencent.ig";
     Context app = RuntimeEnvironment.getApplication();
+    BackendStub stub;
 
     @Before
-    public void up() {
+    public void up() throws Exception {
+        stub = BackendStub.start();
+        AppUtils.serverUrl = stub.url();
+        BaseApplication.isVip = true; // the member tools' gate, set by the test only
         BaseApplication.packageName = HD;
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
-        for (String pkg : new String[]{HD, "com.tencent.mf.uam", "com.mojang.minecraftpe"}) {
+        for (String pkg : new String[]{HD, IG, "com.tencent.mf.uam", "com.mojang.minecraftpe"}) {
             new File(Environment.getExternalStorageDirectory(), "Android/data/" + pkg).mkdirs();
             Uri tree = DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:Android/data/" + pkg);
             app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         new ConfigReader(GameFilePath.ALL_A_PATH.getPath(), 0).copyFrom(app, "hd/Active.sav");
+    }
+
+    @After
+    public void down() {
+        stub.stop();
+        BaseApplication.isVip = false;
+    }
+
+    // The tool a card of the game's sheet starts, as the game page shows that sheet.
+    static <T extends Activity> T open(String pkg, BaseSheetFragment sheet, int card, Class<T> tool) {
+        BaseApplication.packageName = pkg;
+        FrameActivity frame = StartTest.frame();
+        frame.getSupportFragmentManager().beginTransaction().replace(R.id.fl_game, sheet).commitNow();
+        sheet.requireView().findViewById(card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(frame).getNextStartedActivity();
+        assertEquals(tool.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(tool, started).setup().get();
     }
 
     static File file(String path, String text) throws Exception {
@@ -87,15 +115,20 @@ public class ToolScreensTest {
         return (T) list.findViewHolderForAdapterPosition(i);
     }
 
+    static String text(TextView v) {
+        return v.getText().toString();
+    }
+
     @Test
     public void sensitivityGroupLoadsAndSavesChanged() throws Exception {
-        SensitivityActivity a = Robolectric.buildActivity(SensitivityActivity.class).setup().get();
+        SensitivityActivity a = open(HD, new GameForPeaceFragment(), R.id.cv_lmd, SensitivityActivity.class);
+        a.binding.fabOperate.performClick();
+        assertEquals("未选择灵敏度", toast());
         a.binding.linThisSensitivity.performClick();
         pick(1); // 镜头灵敏度
-        StartTest.settle(() -> a.helper != null);
-        assertEquals("CamLensSenNoneSniper", ((NamedCounter) a.helper.items.get(0)).name);
         SensitivityViewHolder first = row(a.binding.rvSensitivity, 0);
-        assertEquals("100%", first.binding.tvSensitivity.getText().toString());
+        assertEquals("第三人称不开镜", text(first.binding.tvTitle));
+        assertEquals("100%", text(first.binding.tvSensitivity));
         a.binding.fabOperate.performClick();
         assertEquals("未更改任何灵敏度", toast());
         first.binding.sbSensitivity.setProgress(80);
@@ -106,14 +139,28 @@ public class ToolScreensTest {
     }
 
     @Test
+    public void pubgSensitivityFixesTheGyroscopeAndWritesTheCopies() throws Exception {
+        BaseApplication.packageName = IG;
+        new ConfigReader(GameFilePath.ALL_A_PATH.getPath(), 0).copyFrom(app, "ig/Active.sav");
+        SensitivityActivity a = open(IG, new PubgFragment(), R.id.cv_lmd, SensitivityActivity.class);
+        assertEquals("配置成功", toast());
+        assertEquals(true, sav("bFireGyroSenUseGryo"));
+        a.binding.linThisSensitivity.performClick();
+        pick(1);
+        ((SensitivityViewHolder) row(a.binding.rvSensitivity, 0)).binding.sbSensitivity.setProgress(80);
+        a.binding.fabOperate.performClick();
+        assertEquals("成功->配置灵敏度 3 个！", toast());
+        assertEquals(0.8f, sav("CamLensSenNoneSniper_0"));
+        assertEquals(4, sav("CameraLensSensibility"));
+    }
+
+    @Test
     public void basicSettingsShowFileValuesAndApplyChanged() throws Exception {
         Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), new HashMap<>(Map.of("QuasiMirrorSwitch", true)), false);
-        BasicSettingsActivity a = Robolectric.buildActivity(BasicSettingsActivity.class).setup().get();
+        BasicSettingsActivity a = open(HD, new GameForPeaceFragment(), R.id.cv_jcsz, BasicSettingsActivity.class);
         a.binding.linThisBasicSettings.performClick();
         pick(0);
-        StartTest.settle(() -> a.adapter != null);
         BasicSettingsViewHolder quasi = row(a.binding.rvBasicSettings, 1);
-        assertEquals(true, ((Job) a.adapter.items.get(1)).value);
         assertEquals(app.getColor(R.color.colorWhite), quasi.binding.tvTitle2.getCurrentTextColor());
         a.binding.fabOperate.performClick();
         pick(0); // 应用配置
@@ -126,33 +173,37 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void savEditorSavesComparesAndRefusesSaveWhileComparing() throws Exception {
-        SavEditorActivity a = Robolectric.buildActivity(SavEditorActivity.class).setup().get();
-        StartTest.settle(() -> a.data.getItems().size() > 0);
-        SavEditorViewHolder aim = row(a.binding.rvSav, 0);
-        assertEquals("AimAssist", aim.binding.tvTitle.getText().toString());
-        aim.binding.edValue.setText("false");
+    public void savEditorSavesComparesAndLeavesCompareOnRefresh() throws Exception {
+        SheetsTest.sav("Quality", 1);
+        SavEditorActivity a = open(HD, new GameForPeaceFragment(), R.id.cv_sav, SavEditorActivity.class);
+        SavEditorViewHolder row = row(a.binding.rvSav, 0);
+        assertEquals("Quality", text(row.binding.tvTitle));
+        row.binding.edValue.setText("5");
         a.binding.tvSaveSav.performClick();
         assertEquals("保存成功", toast());
-        assertEquals(false, sav("AimAssist"));
+        assertEquals(5, sav("Quality"));
 
-        Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), new HashMap<>(Map.of("AimAssist", true)), false);
+        SheetsTest.sav("Quality", 2, "Fps", 3);
         a.binding.tvContrastSav.performClick();
-        StartTest.settle(() -> a.data.getItems().size() > 0);
-        SavEditorViewHolder marked = row(a.binding.rvSav, 0);
-        assertEquals("对比：true", marked.binding.tvKey.getText().toString());
+        StartTest.settle(() -> a.data.getItemCount() == 2);
+        assertEquals("对比：2", text(((SavEditorViewHolder) row(a.binding.rvSav, 0)).binding.tvKey));
+        assertEquals("新增", text(((SavEditorViewHolder) row(a.binding.rvSav, 1)).binding.tvKey));
         a.binding.tvSaveSav.performClick();
         assertEquals("对比数据的情况下无法保存", toast());
-        assertEquals(true, sav("AimAssist"));
+        assertEquals(2, sav("Quality"));
+        a.binding.tvRefreshSav.performClick();
+        StartTest.settle(() -> a.data.getItemCount() == 2);
+        assertEquals("", text(((SavEditorViewHolder) row(a.binding.rvSav, 0)).binding.tvKey));
     }
 
     @Test
-    public void lineByLineListsSavesAndCopies() throws Exception {
+    public void lineByLineListsSavesCopiesAndReloads() throws Exception {
+        LineByLineParsingActivity a = open(HD, new GameForPeaceFragment(), R.id.cv_line_by_parsing, LineByLineParsingActivity.class);
+        assertEquals("数据异常", toast());
         File ini = file(GameFilePath.ALL_EC_PATH.getPath(), "a=1\nb=2\n");
-        LineByLineParsingActivity a = Robolectric.buildActivity(LineByLineParsingActivity.class).setup().get();
-        StartTest.settle(() -> a.data.getItems().size() == 2);
+        a.binding.tvRefresh.performClick();
         LineParsingViewHolder second = row(a.binding.rvList, 1);
-        assertEquals("b=2", second.binding.edValue.getText().toString());
+        assertEquals("b=2", text(second.binding.edValue));
         second.binding.edValue.setText("b=3");
         a.binding.tvSave.performClick();
         assertEquals("保存成功", toast());
@@ -168,14 +219,14 @@ public class ToolScreensTest {
         VisualizationActivity a = Robolectric.buildActivity(VisualizationActivity.class).setup().get();
         VisualizationViewHolder quality = row(a.binding.rvVisualization, 0);
         assertTrue(quality.binding.rb3.isChecked());
-        assertEquals("高清", quality.binding.rb3.getText().toString());
+        assertEquals("高清", text(quality.binding.rb3));
         assertFalse(quality.binding.rb1.isChecked());
     }
 
     @Test
     public void uamSavesTheCheckedValues() throws Exception {
         File ini = file(GameFilePath.UAM_UDC.getPath(), "[Setting]\nArtQuality=1\n");
-        UamVisualizationActivity a = Robolectric.buildActivity(UamVisualizationActivity.class).setup().get();
+        UamVisualizationActivity a = open("com.tencent.mf.uam", new UamFragment(), R.id.tv_visualization, UamVisualizationActivity.class);
         a.binding.hm3.performClick();
         a.binding.fps2.performClick();
         a.binding.tvSav.performClick();
@@ -188,11 +239,12 @@ public class ToolScreensTest {
         file(GameFilePath.M_WORLDS.getPath() + "w1/levelname.txt", "My World\n");
         File out = new File(Environment.getExternalStorageDirectory(), GameFilePath.M_WORLDS_OUT.getPath());
         out.mkdirs();
-        FileStorageLocationConversionActivity a = Robolectric.buildActivity(FileStorageLocationConversionActivity.class).setup().get();
+        FileStorageLocationConversionActivity a = open("com.mojang.minecraftpe", new MinecraftFragment(),
+                R.id.tv_file_storage_location_conversion, FileStorageLocationConversionActivity.class);
         StartTest.settle(() -> a.adapterIn != null && a.adapterIn.getItemCount() == 1);
         assertEquals(0, a.adapterOut.getItemCount());
         WordViewHolder world = row(a.binding.rvAppIn, 0);
-        assertEquals("My World", world.binding.tvTitle.getText().toString());
+        assertEquals("My World", text(world.binding.tvTitle));
         world.binding.linItem.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartTest.settle(() -> a.adapterOut.getItemCount() == 1);

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
-import backend.BackendStub;
 import bom.game.tools.base.BaseApplication;
 import bom.game.tools.ui.activity.*;
 
@@ -27,17 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 // J23-J28
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
-    BackendStub stub;
+    final StartTest start = new StartTest();
 
     @Before
     public void up() throws Exception {
-        stub = BackendStub.start();
-        AppUtils.serverUrl = stub.url();
+        start.up();
     }
 
     @After
     public void down() {
-        stub.stop();
+        start.down();
     }
 
     /** The first row's view of id once the list has its rows. */
@@ -88,7 +85,7 @@ public class UserScreensTest {
         a.binding.edText.setText("很好用");
         a.binding.ivSubmitTo.performClick();
         assertEquals("反馈成功", ToolScreensTest.toast());
-        assertEquals("很好用", stub.feedback.get(0));
+        assertEquals("很好用", start.stub.feedback.get(0));
     }
 
     @Test
@@ -102,10 +99,13 @@ public class UserScreensTest {
 
     @Test
     public void checkForUpdatesShowsTheUpdateSheetWhenNewer() throws Exception {
-        // This install is older than the backend's newest version.
+        AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        a.binding.linCheckForUpdates.performClick();
+        assertEquals("已是最新版本", ToolScreensTest.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Now this install is older than the backend's newest version.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "0.9";
-        AboutActivity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
         a.binding.linCheckForUpdates.performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         StartTest.settle(() -> ShadowDialog.getLatestDialog() != loading);

@@ -63,10 +63,6 @@ public class BarChart extends View {
         return legend;
     }
 
-    public BarData getData() {
-        return data;
-    }
-
     public void setData(BarData data) {
         this.data = data;
         invalidate();

@@ -4,10 +4,6 @@ package com.github.mikephil.charting.components;
 public class Legend {
     private boolean enabled = true;
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

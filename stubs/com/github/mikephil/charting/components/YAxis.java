@@ -7,10 +7,6 @@ public class YAxis {
     public float axisMinimum = Float.NaN;
     public float axisMaximum = Float.NaN;
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

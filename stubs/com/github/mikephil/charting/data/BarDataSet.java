@@ -7,13 +7,11 @@ import java.util.List;
 
 public class BarDataSet {
     private final List<BarEntry> entries;
-    private String label;
     private int[] colors = {Color.rgb(140, 234, 255)};
     private boolean drawValues = true;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public List<BarEntry> getEntries() {
@@ -37,11 +35,7 @@ public class BarDataSet {
         this.drawValues = enabled;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
+    /** No legend is drawn, so the label shows nowhere. */
     public void setLabel(String label) {
-        this.label = label;
     }
 }

@@ -48,7 +48,7 @@ public class LineByLineParsingActivity extends BaseActivity {
     public final void reset() {
         BottomSheetDialog sheet = createLoadingDialog();
         new Thread(() -> {
-            String text = new ConfigReader(GameFilePath.ALL_EC_PATH.getPath()).read();
+            String text = new ConfigReader(GameFilePath.ALL_EC_PATH.getPath()).readText();
             ArrayList lines = new ArrayList();
             for (String line : text.split("\n")) lines.add(new LineItem(line));
             runOnUiThread(text.isEmpty() ? new androidx.activity.u6e6u6d6u6ec_2(14, new u6e6u6d6u6e5_2(14, this, sheet)) : () -> {

@@ -30,7 +30,7 @@ public class VisualizationActivity extends BaseActivity {
 
         // The whole file is read once into one string, and every record below is matched against
         // it.
-        var c = new ConfigReader(GameFilePath.ALL_UC_PATH.getPath()).read();
+        var c = new ConfigReader(GameFilePath.ALL_UC_PATH.getPath()).readText();
         var arr = new ArrayList<ArrayRecord>();
 
         // Each record pairs its option labels and option values by index, so both arrays must keep
