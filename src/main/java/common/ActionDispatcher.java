@@ -18,6 +18,11 @@ import app.game.sheet.WideAngleAdjustListener;
 import app.telemetry.ResultCallback;
 import app.util.AppUtils;
 
+import http.HttpClient;
+
+import java.io.IOException;
+import java.util.Map;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -28,7 +33,9 @@ import bom.game.tools.databinding.SheetUpdateBinding;
 import bom.game.tools.databinding.SheetWideAngleBinding;
 import bom.game.tools.ui.activity.AboutActivity;
 import bom.game.tools.ui.activity.LineByLineParsingActivity;
+import bom.game.tools.ui.activity.NoticeActivity;
 import bom.game.tools.ui.activity.SavEditorActivity;
+import bom.game.tools.ui.activity.UpdateLogActivity;
 import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
 import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
 
@@ -102,8 +109,8 @@ public final class ActionDispatcher implements Runnable {
             }
             case 9: {
                 // The backend's update log into UpdateLogActivity's list; the sheet closes after.
-                bom.game.tools.ui.activity.UpdateLogActivity a = (bom.game.tools.ui.activity.UpdateLogActivity) activity;
-                AppUtils.request(bom.game.tools.ui.activity.NoticeActivity.loader(a, a.binding.rvUpdateLog, "v1.update.log", "versionName", 8, sheet));
+                UpdateLogActivity a = (UpdateLogActivity) activity;
+                AppUtils.request(NoticeActivity.loader(a, a.binding.rvUpdateLog, "v1.update.log", "versionName", 8, sheet));
                 break;
             }
             default: {
@@ -168,16 +175,17 @@ public final class ActionDispatcher implements Runnable {
 
     // The SDK's HTTP service, merged into this class; only vendored code uses these.
     private static ActionDispatcher instance;
-    public Object client = new http.HttpClient();
+    public Object client;
 
     public static synchronized ActionDispatcher getInstance() {
         if (instance == null) {
             instance = new ActionDispatcher(null, null, 0);
+            instance.client = new HttpClient();
         }
         return instance;
     }
 
-    public HttpResponse post(String url, java.util.Map params) throws java.io.IOException {
-        return ((http.HttpClient) client).post(url, params);
+    public HttpResponse post(String url, Map params) throws IOException {
+        return ((HttpClient) client).post(url, params);
     }
 }

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import java.util.Arrays;
+
 /** Read cursor over the bytes of a .sav property stream. */
 public final class PacketBuffer {
     public byte[] data;
@@ -12,7 +14,7 @@ public final class PacketBuffer {
     }
 
     public byte[] read(int n) {
-        byte[] b = java.util.Arrays.copyOfRange(data, pos, pos + n);
+        byte[] b = Arrays.copyOfRange(data, pos, pos + n);
         pos += n;
         return b;
     }

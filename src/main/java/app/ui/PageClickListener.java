@@ -37,18 +37,33 @@ public final class PageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (code) {
-            case 0 -> page.openActivity(LoginActivity.class);
-            case 1 -> page.openActivity(MemberActivity.class);
-            case 2 -> page.openActivity(NoticeActivity.class);
-            case 3 -> page.openActivity(SetActivity.class);
-            case 4 -> page.openActivity(AboutActivity.class);
-            case 5 -> page.openActivity(FeedbackActivity.class);
-            case 6 -> page.openActivity(WelfareActivity.class);
-            case 7 -> {
+            case 0:
+                page.openActivity(LoginActivity.class);
+                break;
+            case 1:
+                page.openActivity(MemberActivity.class);
+                break;
+            case 2:
+                page.openActivity(NoticeActivity.class);
+                break;
+            case 3:
+                page.openActivity(SetActivity.class);
+                break;
+            case 4:
+                page.openActivity(AboutActivity.class);
+                break;
+            case 5:
+                page.openActivity(FeedbackActivity.class);
+                break;
+            case 6:
+                page.openActivity(WelfareActivity.class);
+                break;
+            case 7: {
                 RecyclerView list = ((FragmentGameBinding) page.binding).rvGame;
                 list.setVisibility(list.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
             }
-            case 8 -> {
+            case 8: {
                 GameFragment game = (GameFragment) page;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     game.grantLauncher.launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
@@ -56,8 +71,9 @@ public final class PageClickListener implements View.OnClickListener {
                 } else {
                     game.launcher.launch(game.permission);
                 }
+                break;
             }
-            default -> {
+            default: {
                 GameFragment game = (GameFragment) page;
                 game.grantLauncher.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).putExtra(DocumentsContract.EXTRA_INITIAL_URI,
                         DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Android/data/" + game.packageName)));

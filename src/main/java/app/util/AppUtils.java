@@ -2,6 +2,8 @@ package app.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -10,27 +12,31 @@ import android.view.View;
 import androidx.appcompat.app.u6e6u6d7u6da_2;
 import androidx.viewbinding.ViewBindings;
 
+import app.common.ClickDispatcher;
+import app.task.BatchWorker;
+import app.telemetry.ResultCallback;
+
+import bom.game.tools.R;
+import bom.game.tools.databinding.SheetFileRepairBinding;
+import bom.game.tools.databinding.SheetLoadingBinding;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import org.json.JSONObject;
-
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.common.ClickDispatcher;
-import app.task.BatchWorker;
-import app.telemetry.ResultCallback;
-import bom.game.tools.R;
-import bom.game.tools.databinding.SheetFileRepairBinding;
-import bom.game.tools.databinding.SheetLoadingBinding;
+import org.json.JSONObject;
 
 /**
  * Static helpers: text and bytes, the main-thread poster and the background executor, the
@@ -156,24 +162,24 @@ public final class AppUtils {
     // For the QQ SDK code copied into BatchWorker and androidx.activity.u6e6u6d6u6ec_2 only.
     /** -3 when the host is unknown, -2 for any other I/O failure. */
     public static int errorCodeOf(IOException e) {
-        return e instanceof java.net.UnknownHostException ? -3 : -2;
+        return e instanceof UnknownHostException ? -3 : -2;
     }
 
-    public static android.graphics.Bitmap decodeBitmap(String path) {
-        return android.graphics.BitmapFactory.decodeFile(path);
+    public static Bitmap decodeBitmap(String path) {
+        return BitmapFactory.decodeFile(path);
     }
 
     /** True when the image file is larger than 1 MB. */
     public static boolean isOutOfBound(String path) {
-        return new java.io.File(path).length() > 1024 * 1024;
+        return new File(path).length() > 1024 * 1024;
     }
 
     /** Writes the bitmap as JPEG to dir/name; its path, or null on failure. */
-    public static String saveBitmap(android.graphics.Bitmap bitmap, String dir, String name) {
-        java.io.File file = new java.io.File(dir, name);
+    public static String saveBitmap(Bitmap bitmap, String dir, String name) {
+        File file = new File(dir, name);
         file.getParentFile().mkdirs();
-        try (OutputStream out = new java.io.FileOutputStream(file)) {
-            return bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out) ? file.getPath() : null;
+        try (OutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out) ? file.getPath() : null;
         } catch (IOException e) {
             return null;
         }

@@ -1,7 +1,17 @@
 package androidx.appcompat.app;
 
+import android.app.Activity;
+
+import app.common.ClickDispatcher;
+import app.telemetry.ResultCallback;
+import app.util.AppUtils;
+import app.util.Base64Decoder;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.mmkv.MMKV;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The share-count store of the member sheet (ۦۖۦ(), ۦۖۤ, ۦۖ۫()) and a background job of the
@@ -39,18 +49,18 @@ public final class u6e6u6d6u6e2_2 implements Runnable {
             case 9: {
                 // 8 sends the feedback (owner: FeedbackActivity's ClickDispatcher), 9 the card key
                 // (owner: MemberActivity); the loading sheet closes and the answer's msg shows.
-                android.app.Activity a = (android.app.Activity) (code == 8 ? ((app.common.ClickDispatcher) owner).target : owner);
-                app.util.AppUtils.request(new app.telemetry.ResultCallback() {
+                Activity a = (Activity) (code == 8 ? ((ClickDispatcher) owner).target : owner);
+                AppUtils.request(new ResultCallback() {
                     @Override
-                    public void buildParams(org.json.JSONObject json) throws org.json.JSONException {
+                    public void buildParams(JSONObject json) throws JSONException {
                         json.put("method", code == 8 ? "v1.feedback" : "v1.card.activate").put(code == 8 ? "content" : "card", text);
                     }
 
                     @Override
                     public void onSuccess(String body) {
                         try {
-                            show(0, new org.json.JSONObject(body).getString("msg"));
-                        } catch (org.json.JSONException e) {
+                            show(0, new JSONObject(body).getString("msg"));
+                        } catch (JSONException e) {
                             onError(e.toString());
                         }
                     }
@@ -63,7 +73,7 @@ public final class u6e6u6d6u6e2_2 implements Runnable {
                     void show(int level, String message) {
                         a.runOnUiThread(() -> {
                             sheet.dismiss();
-                            app.util.Base64Decoder.showMessage(a, level, message);
+                            Base64Decoder.showMessage(a, level, message);
                         });
                     }
                 });

@@ -7,12 +7,16 @@ import androidx.appcompat.app.AlertDialog;
 import app.adapter.WordAdapter;
 import app.adapter.WordViewHolder;
 import app.common.BaseActivity;
+import app.common.BaseSheetFragment;
 import app.model.QuadText;
 import app.sensitivity.GameClickListener;
 import app.task.BatchWorker;
 import app.ui.ActivityRef;
 
+import bom.game.tools.ui.activity.MemberActivity;
 import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * The app's click listener: the code picks the work, ۦۖۧ is the owner and ۦۖۦ the second object
@@ -38,8 +42,8 @@ public final class u6e6u6d6u6ec_2 implements View.OnClickListener {
         switch (ۦۖۡ) {
             case 3:
                 // The member sheet's pay card.
-                ((com.google.android.material.bottomsheet.BottomSheetDialog) ۦۖۦ).dismiss();
-                ((app.common.BaseSheetFragment) ۦۖۧ).openActivity(bom.game.tools.ui.activity.MemberActivity.class);
+                ((BottomSheetDialog) ۦۖۦ).dismiss();
+                ((BaseSheetFragment) ۦۖۧ).openActivity(MemberActivity.class);
                 break;
             case 1: {
                 // The sensitivity groups; GameClickListener loads the picked one and dismisses ۦۖۦ.
