@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// J6, J8, J9, J30 (issue 9); J11, J12, J13 (issue 10)
+// J6, J8, J9, J10, J30 (issue 9); J11, J12, J13 (issue 10)
 @RunWith(RobolectricTestRunner.class)
 public class SheetsTest {
     final StartTest start = new StartTest();
@@ -154,6 +154,22 @@ public class SheetsTest {
         sheet.findViewById(R.id.cv_start).performClick();
         assertEquals("配置成功，启动游戏即可", ToolScreensTest.toast());
         assertEquals(91, ToolScreensTest.sav("TpViewValue"));
+    }
+
+    // J10 on the GameForPeace side (ActionClickListener 0, u6e6u6d6u6e5_2 5).
+    @Test
+    public void brightnessApplies() throws Exception {
+        BaseApplication.isVip = true;
+        FragmentGameForPeaceBinding b = (FragmentGameForPeaceBinding) open(ToolScreensTest.HD);
+        sav("Brightness", 0);
+        b.cvLdts.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((SeekBar) sheet.findViewById(R.id.sb_wide_angle)).setProgress(30);
+        sheet.findViewById(R.id.cv_start).performClick();
+        StartTest.settle(() -> "配置成功，启动游戏即可".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("配置成功，启动游戏即可", ShadowToast.getTextOfLatestToast());
+        assertEquals(30, ToolScreensTest.sav("Brightness"));
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-// J23-J28
+// J23-J29
 @RunWith(RobolectricTestRunner.class)
 public class UserScreensTest {
     final StartTest start = new StartTest();
@@ -44,6 +44,17 @@ public class UserScreensTest {
         list.layout(0, 0, 1000, 2000);
         assertEquals(1, list.getAdapter().getItemCount());
         return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+
+    // J29: the empty list, and the toolbar's navigation closes the screen (ClickDispatcher 6).
+    @Test
+    public void welfareOpensEmptyAndCloses() {
+        WelfareActivity a = Robolectric.buildActivity(WelfareActivity.class).setup().get();
+        assertEquals(0, a.binding.rvWelfare.getAdapter().getItemCount());
+        for (int i = 0; i < a.binding.toolbar.getChildCount(); i++) {
+            if (a.binding.toolbar.getChildAt(i) instanceof android.widget.ImageButton) a.binding.toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(a.isFinishing());
     }
 
     @Test
