@@ -2,8 +2,10 @@ package app.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -112,6 +114,26 @@ public final class AppUtils {
             return ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
+        }
+    }
+
+    /** One column of a document's row (e.g. its mime_type), or null. */
+    public static String getDocumentColumn(Context ctx, Uri uri, String column) {
+        Cursor cursor = null;
+        try {
+            cursor = ctx.getContentResolver().query(uri, new String[]{column}, null, null, null);
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (Exception e) {
+            return null;
+        } finally {
+            closeQuietly(cursor);
+        }
+    }
+
+    public static void closeQuietly(AutoCloseable closeable) {
+        try {
+            if (closeable != null) closeable.close();
+        } catch (Exception ignored) {
         }
     }
 

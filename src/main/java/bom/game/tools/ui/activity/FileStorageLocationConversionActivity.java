@@ -1,7 +1,11 @@
 package bom.game.tools.ui.activity;
 
 import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.activity.u6e6u6d6u6ec_2;
 import androidx.documentfile.provider.DocumentFile;
@@ -19,6 +23,8 @@ import app.adapter.WordAdapter;
 
 import app.common.ClickDispatcher;
 import app.common.BaseActivity;
+
+import app.util.AppUtils;
 
 import app.telemetry.ConfigReader;
 
@@ -63,7 +69,7 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 
 	/**
 	 * Copies a document tree into the local directory at path, creating it first if missing.
-	 * Child directories recurse into path + "/" + their name.
+	 * Children whose mime_type is the directory type recurse into path + "/" + their name.
 	 */
 	public static void copyDocumentToDirectory(FileStorageLocationConversionActivity activity, DocumentFile document, String path) {
 		try {
@@ -74,7 +80,7 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 				}
 				DocumentFile[] DocumentFiles = document.listFiles();
 				for(DocumentFile DocumentFile : DocumentFiles){
-					if(!DocumentFile.isDirectory()){
+					if(!"vnd.android.document/directory".equals(AppUtils.getDocumentColumn(activity, DocumentFile.getUri(), "mime_type"))){
 						//Document输入流
 						InputStream inputStream = activity.getContentResolver().openInputStream(DocumentFile.getUri());
 						//目标文件
@@ -119,12 +125,13 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 	}
 
 	/**
-	 * Document counterpart of getFileSize: directories sum their children, and files use their
-	 * length. Returns 0 for null or a document that does not exist.
+	 * Document counterpart of getFileSize: directories sum their children, and files use the _size
+	 * column. Returns 0 for null, a document that fails the first check, a failed query, or a null
+	 * _size.
 	 */
 	public static long getDocumentSize(DocumentFile document) {
 		if((document != null) && (document.exists())){
-			if(document.isDirectory()){
+			if("vnd.android.document/directory".equals(AppUtils.getDocumentColumn(AppUtils.appContext, document.getUri(), "mime_type"))){
 				DocumentFile[] documentFiles = document.listFiles();
 				long size = 0;
 				for(DocumentFile documentFile : documentFiles){
@@ -132,7 +139,23 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 				}
 				return size;
 			}
-			return document.length();
+			Context context = AppUtils.appContext;
+			Uri uri = document.getUri();
+			ContentResolver contentResolver = context.getContentResolver();
+			Cursor cursor = null;
+			long size = 0;
+			try {
+				// Only _size is requested, so it is column 0 in the cursor.
+				cursor = contentResolver.query(uri, new String[]{"_size"}, null, null, null);
+				if(cursor.moveToFirst() && !cursor.isNull(0)){
+					size = cursor.getLong(0);
+				}
+			} catch (Exception e) {
+				Log.w("DocumentFile", "Failed query: " + e);
+			}finally{
+				AppUtils.closeQuietly(cursor);
+			}
+			return size;
 		}
 		return 0;
 	}
