@@ -138,13 +138,14 @@ public final class ActionDispatcher implements Runnable {
                         return;
                     case 15: {
                         SheetWideAngleBinding b = SheetWideAngleBinding.inflate(f.getLayoutInflater());
+                        // Attached first, so the label hears the value that setMin gives.
+                        b.sbWideAngle.setOnSeekBarChangeListener(new SeekBarListener(3, f, b));
                         b.sbWideAngle.setMin(80);
                         b.sbWideAngle.setMax(150);
                         b.tvAd1.setOnClickListener(new WideAngleAdjustListener(b, 0));
                         b.tvRe1.setOnClickListener(new WideAngleAdjustListener(b, 1));
                         b.tvad10.setOnClickListener(new WideAngleAdjustListener(b, 2));
                         b.tvRe10.setOnClickListener(new WideAngleAdjustListener(b, 3));
-                        b.sbWideAngle.setOnSeekBarChangeListener(new SeekBarListener(3, f, b));
                         // Key: the basic settings keep the third-person (classic) camera's view
                         // in Active.sav as TpViewValue, from 80 like this slider.
                         showSheet(f, b.getRoot(), b.cvCancel, b.cvStart, b.sbWideAngle, "TpViewValue", 2);
@@ -153,6 +154,12 @@ public final class ActionDispatcher implements Runnable {
                     default: {
                         SheetBrightnessImprovementBinding b = SheetBrightnessImprovementBinding.inflate(f.getLayoutInflater());
                         b.sbWideAngle.setOnSeekBarChangeListener(new SeekBarListener(2, f, b));
+                        b.tvWideAngle.setText(b.sbWideAngle.getProgress() + "");
+                        // The steps stay within the slider's own range, as setProgress clamps.
+                        b.tvRe10.setOnClickListener(v -> b.sbWideAngle.incrementProgressBy(-10));
+                        b.tvRe1.setOnClickListener(v -> b.sbWideAngle.incrementProgressBy(-1));
+                        b.tvAd1.setOnClickListener(v -> b.sbWideAngle.incrementProgressBy(1));
+                        b.tvad10.setOnClickListener(v -> b.sbWideAngle.incrementProgressBy(10));
                         // Key: no file names a brightness key; the sheet's own name is taken.
                         showSheet(f, b.getRoot(), b.cvCancel, b.cvStart, b.sbWideAngle, "Brightness", code == 14 ? 0 : 2);
                     }

@@ -299,6 +299,8 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                     internalWorlds.add(new QuadText(new ConfigReader(String.format(GameFilePath.M_WORLDS_NAME.getPath(), name)).normalize(), "/" + AppUtils.substringBetween(documents[index].getUri().getPath(), "/document/primary:", null), decimalFormat.format((float) ((FileStorageLocationConversionActivity.getDocumentSize(documents[index]) / 1024.0f) / 1024.0f)) + "MB", name));
                 }
                 File[] exportedFiles = new File(Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath()).listFiles();
+                // A missing export folder lists no exported worlds.
+                if (exportedFiles == null) exportedFiles = new File[0];
                 ArrayList exportedWorlds = new ArrayList();
                 for (int index = 0; index < exportedFiles.length; index++) {
                     String name = exportedFiles[index].getName();

@@ -142,6 +142,7 @@ public class SheetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         SeekBar bar = sheet.findViewById(R.id.sb_wide_angle);
+        assertEquals("80", ((TextView) sheet.findViewById(R.id.tv_wide_angle)).getText().toString());
         for (int i = 0; i < 8; i++) sheet.findViewById(R.id.tvad10).performClick();
         sheet.findViewById(R.id.tv_ad1).performClick();
         assertEquals(150, bar.getProgress());
@@ -165,11 +166,17 @@ public class SheetsTest {
         b.cvLdts.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((SeekBar) sheet.findViewById(R.id.sb_wide_angle)).setProgress(30);
+        TextView shown = sheet.findViewById(R.id.tv_wide_angle);
+        assertEquals("0", shown.getText().toString());
+        sheet.findViewById(R.id.tv_re1).performClick(); // stays at the slider's floor
+        for (int i = 0; i < 3; i++) sheet.findViewById(R.id.tvad10).performClick();
+        sheet.findViewById(R.id.tv_re10).performClick();
+        sheet.findViewById(R.id.tv_ad1).performClick();
+        assertEquals("21", shown.getText().toString());
         sheet.findViewById(R.id.cv_start).performClick();
         StartTest.settle(() -> "配置成功，启动游戏即可".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("配置成功，启动游戏即可", ShadowToast.getTextOfLatestToast());
-        assertEquals(30, ToolScreensTest.sav("Brightness"));
+        assertEquals(21, ToolScreensTest.sav("Brightness"));
     }
 
     @Test

@@ -156,12 +156,20 @@ public class ToolScreensTest {
 
     @Test
     public void basicSettingsShowFileValuesAndApplyChanged() throws Exception {
-        Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), new HashMap<>(Map.of("QuasiMirrorSwitch", true)), false);
+        Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), new HashMap<>(Map.of("QuasiMirrorSwitch", true, "JoystickSprintParam", 0.75f)), false);
         BasicSettingsActivity a = open(HD, new GameForPeaceFragment(), R.id.cv_jcsz, BasicSettingsActivity.class);
         a.binding.linThisBasicSettings.performClick();
         pick(0);
         BasicSettingsViewHolder quasi = row(a.binding.rvBasicSettings, 1);
         assertEquals(app.getColor(R.color.colorWhite), quasi.binding.tvTitle2.getCurrentTextColor());
+        // What the user sees: an off/on row shows its tabs and no slider, the slider row its percent.
+        assertTrue(quasi.binding.tvTitle2.isShown());
+        assertFalse(quasi.binding.sFolat.isShown());
+        a.binding.rvBasicSettings.scrollToPosition(8);
+        BasicSettingsViewHolder sprint = row(a.binding.rvBasicSettings, 8);
+        assertTrue(sprint.binding.sFolat.isShown());
+        assertFalse(sprint.binding.tvTitle1.isShown());
+        assertEquals("75%", text(sprint.binding.tvFolat));
         a.binding.fabOperate.performClick();
         pick(0); // 应用配置
         assertEquals("未更改任何设置", toast());
@@ -238,7 +246,6 @@ public class ToolScreensTest {
     public void minecraftWorldIsListedAndExported() throws Exception {
         file(GameFilePath.M_WORLDS.getPath() + "w1/levelname.txt", "My World\n");
         File out = new File(Environment.getExternalStorageDirectory(), GameFilePath.M_WORLDS_OUT.getPath());
-        out.mkdirs();
         FileStorageLocationConversionActivity a = open("com.mojang.minecraftpe", new MinecraftFragment(),
                 R.id.tv_file_storage_location_conversion, FileStorageLocationConversionActivity.class);
         StartTest.settle(() -> a.adapterIn != null && a.adapterIn.getItemCount() == 1);
