@@ -43,10 +43,14 @@ public final class DeviceFragment extends BaseSheetFragment<FragmentDeviceBindin
     public int highColor = Color.RED;
     public int tick;
     public boolean firstLoad = true;
+    // The sampling thread, ended when the page is destroyed.
+    public Thread monitor;
 
-    // A copy for the adapter: the sampling thread refills cpuItems every second.
+    // A copy for the adapter: the sampling thread refills cpuItems every second, under its lock.
     public static ArrayList buildItems(DeviceFragment fragment, List items) {
-        return new ArrayList(items);
+        synchronized (items) {
+            return new ArrayList(items);
+        }
     }
 
     public static String formatSize(long bytes) {
@@ -83,6 +87,14 @@ public final class DeviceFragment extends BaseSheetFragment<FragmentDeviceBindin
             b.tvDc.setText(battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100) + "%");
             b.tvWd.setText(battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + "℃");
         }
-        new Thread(new u6e6u6d6u6ec_2(17, this)).start();
+        (monitor = new Thread(new u6e6u6d6u6ec_2(17, this))).start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (monitor != null) {
+            monitor.interrupt();
+        }
     }
 }

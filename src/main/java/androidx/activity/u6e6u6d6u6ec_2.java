@@ -190,8 +190,9 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                         BridgeStats.report("mapp_apptrace_sdk", startTime, requestSize, responseSize, resultCode, null);
                         if (!success) {
                             Object pendingItems = stats.pending;
+                        } else {
+                            ((List) stats.pending).clear();
                         }
-                        ((List) stats.pending).clear();
                         AppLogger.info(tag, "-->doReportVia, uploadSuccess: " + success + " resultCode: " + resultCode);
                         return;
                     }
@@ -394,7 +395,7 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 // Samples every core's frequency once per second and refreshes the UI.
                 while (true) {
                     DeviceFragment monitorFragment = (DeviceFragment) o;
-                    monitorFragment.cpuItems.clear();
+                    ArrayList sample = new ArrayList();
                     File[] cpuFiles = new File("/sys/devices/system/cpu/").listFiles();
                     if (cpuFiles != null) {
                         int length = cpuFiles.length;
@@ -453,21 +454,28 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                                         colors.add(Integer.valueOf(monitorFragment.highColor));
                                     }
                                     // Frequencies are divided by 1000 for display in MHz.
-                                    ItemGroup coreItem = new ItemGroup(coreLabel, "" + load, (currentFreq / 1000) + "MHz", (minFreq / 1000) + "~" + (maxFreq / 1000) + "MHz", entries, colors);
+                                    // The row gets copies: the next sample trims and extends these lists.
+                                    ItemGroup coreItem = new ItemGroup(coreLabel, "" + load, (currentFreq / 1000) + "MHz", (minFreq / 1000) + "~" + (maxFreq / 1000) + "MHz", new ArrayList(entries), new ArrayList(colors));
                                     monitorFragment.valuesByKey.put(coreLabel, entries);
                                     monitorFragment.colorsByKey.put(coreLabel, colors);
-                                    monitorFragment.cpuItems.add(coreItem);
+                                    sample.add(coreItem);
                                 }
                             }
                         }
-                        // Posts a type-16 task that wraps this one, because case 16 reads the
-                        // fragment from this task's target.
-                        monitorFragment.post(new u6e6u6d6u6ec_2(16, this));
-                        try {
-                            Thread.sleep(1000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
+                    }
+                    // The UI copies cpuItems under the same lock (DeviceFragment.buildItems).
+                    synchronized (monitorFragment.cpuItems) {
+                        monitorFragment.cpuItems.clear();
+                        monitorFragment.cpuItems.addAll(sample);
+                    }
+                    // Posts a type-16 task that wraps this one, because case 16 reads the
+                    // fragment from this task's target.
+                    monitorFragment.post(new u6e6u6d6u6ec_2(16, this));
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        // The page is gone (DeviceFragment.onDestroy): sampling ends.
+                        return;
                     }
                     // The x position of the next bar advances by one per sample.
                     monitorFragment.tick++;

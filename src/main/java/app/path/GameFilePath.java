@@ -18,17 +18,17 @@ public enum GameFilePath {
     /**
      * EnjoyCJZC 配置
      */
-    ALL_EC_PATH(ALL_DIR.getPath() + "EnjoyCJZC.ini"),
+    ALL_EC_PATH(ALL_DIR.path + "EnjoyCJZC.ini"),
     
     /**
      * 用户自定义配置
      */
-    ALL_UC_PATH(ALL_DIR.getPath() + "UserCustom.ini"),
+    ALL_UC_PATH(ALL_DIR.path + "UserCustom.ini"),
     
     /**
      * 设置配置文件
      */
-    ALL_US_PATH(ALL_DIR.getPath() + "UserSettings.ini"),
+    ALL_US_PATH(ALL_DIR.path + "UserSettings.ini"),
     
     /**
      * 国际服存档
@@ -86,9 +86,8 @@ public enum GameFilePath {
     UAM_UDC("/Android/data/com.tencent.mf.uam/files/UE4Game/UAGame/UAGame/Saved/Config/Android/UserDefineConfig.ini");
     
     /**
-     * ALL_EC_PATH, ALL_UC_PATH and ALL_US_PATH are built from ALL_DIR.getPath() when the enum
-     * first loads. They keep whatever package name was set then. If it was empty, the placeholder
-     * stays in and a later getPath() fills it.
+     * ALL_EC_PATH, ALL_UC_PATH and ALL_US_PATH are built from ALL_DIR's raw path, so they keep the
+     * placeholder that getPath() fills with the package picked at the time of the call.
      */
     public final String path;
     

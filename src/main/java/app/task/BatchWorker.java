@@ -127,8 +127,10 @@ public final class BatchWorker implements Runnable {
                 DocumentFile file = new ConfigReader(quadText.path).documentFile;
                 DocumentFile file2 = file != null ? file : d;
                 // Output goes to external storage root + M_WORLDS_OUT path + name + "/". The UI
-                // callback is posted only after the export call returns.
-                FileStorageLocationConversionActivity.copyDocumentToDirectory(activity, file2, Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath() + quadText.name + "/");
+                // callback is posted only after the export call returns; a failure is shown first.
+                if (!FileStorageLocationConversionActivity.copyDocumentToDirectory(activity, file2, Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath() + quadText.name + "/")) {
+                    activity.runOnUiThread(() -> Base64Decoder.showMessage(activity, 2, "导出失败"));
+                }
                 ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp.holder.first).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(11, this));
                 return;
             }
@@ -139,7 +141,9 @@ public final class BatchWorker implements Runnable {
                 File file3 = new File(Environment.getExternalStorageDirectory() + quadText2.path);
                 // The destination is M_WORLDS path + name, with no storage root and no trailing
                 // separator, unlike the export path.
-                FileStorageLocationConversionActivity.copyFileToDocument(activity2, file3, GameFilePath.M_WORLDS.getPath() + quadText2.name);
+                if (!FileStorageLocationConversionActivity.copyFileToDocument(activity2, file3, GameFilePath.M_WORLDS.getPath() + quadText2.name)) {
+                    activity2.runOnUiThread(() -> Base64Decoder.showMessage(activity2, 2, "导入失败"));
+                }
                 ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp2.holder.first).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(12, this));
                 return;
             }

@@ -39,7 +39,7 @@ public final class Anchor {
 
     /**
      * True if any dependent's owner also has the side chosen by that dependent's type ordinal (1
-     * to 4) connected.
+     * to 4) connected; dependents of the other types are skipped.
      */
     public final boolean hasDependentConnection() {
         HashSet<Anchor> dependentsCopy = this.dependents;
@@ -59,7 +59,7 @@ public final class Anchor {
                 default -> throw new AssertionError(anchor.type.name());
             }
 
-            if (opposite.isConnected()) {
+            if (opposite != null && opposite.isConnected()) {
                 return true;
             }
         }

@@ -82,14 +82,14 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
             }
             // A 90 fps card: values[index] indexes VisualizationActivity's quality labels 流畅 均衡 高清
             // HDR 超高清 (quality 0, 1, 2, 3; HDR is 高清 with r.MobileHDR=1 there); its fps label
-            // "90" is r.PUBGDeviceFPSDef=6.
+            // "90" is r.PUBGDeviceFPSDef=90.
             case 21: {
                 PathClickListener l = (PathClickListener) o;
                 int v = l.values[l.index];
                 ConfigReader r = new ConfigReader(GameFilePath.HD_UC_PATH.getPath());
                 String w = r.readText();
                 String[] keys = {"+CVars=r.UserQualitySetting=", "+CVars=r.MobileHDR=", "+CVars=r.PUBGDeviceFPSDef="};
-                String[] values = {"01223".substring(v, v + 1), v == 3 ? "1" : "0", "6"};
+                String[] values = {"01223".substring(v, v + 1), v == 3 ? "1" : "0", "90"};
                 for (int i = 0; i < 3; i++) {
                     w = w.replace(keys[i] + AppUtils.substringBetween(w, keys[i], "\n"), keys[i] + values[i]);
                 }

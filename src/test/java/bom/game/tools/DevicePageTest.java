@@ -17,7 +17,9 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -36,9 +38,11 @@ public class DevicePageTest {
         // 1000 blocks of 4096 bytes, 250 free.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
 
-        FrameActivity frame = StartTest.frame();
+        ActivityController<FrameActivity> controller = Robolectric.buildActivity(FrameActivity.class).setup();
+        FrameActivity frame = controller.get();
         StartTest.select(frame, 1);
-        FragmentDeviceBinding b = (FragmentDeviceBinding) ((DeviceFragment) StartTest.page(frame, 1)).binding;
+        DeviceFragment page = (DeviceFragment) StartTest.page(frame, 1);
+        FragmentDeviceBinding b = (FragmentDeviceBinding) page.binding;
         StartTest.settle(() -> b.nsvView.getVisibility() == View.VISIBLE);
         start.down();
 
@@ -48,5 +52,9 @@ public class DevicePageTest {
         assertEquals("运行内存 75.00%（" + Formatter.formatFileSize(app, 2L << 30) + "可用）", b.tvNcTitle.getText().toString());
         assertEquals("存储空间 75.00% （" + Formatter.formatFileSize(app, 250L * 4096) + "可用）", b.tvCcTitle.getText().toString());
         assertEquals(View.GONE, b.pbProgress.getVisibility());
+        // Closing the page ends its sampling.
+        controller.destroy();
+        page.monitor.join(5000);
+        assertFalse(page.monitor.isAlive());
     }
 }

@@ -200,7 +200,7 @@ public class SheetsTest {
         FragmentGameForPeaceBinding b = (FragmentGameForPeaceBinding) open(ToolScreensTest.HD);
         b.cvHdr90.performClick();
         assertEquals("配置成功", ToolScreensTest.toast());
-        assertEquals("+CVars=r.UserQualitySetting=2\n+CVars=r.PUBGDeviceFPSDef=6\n+CVars=r.MobileHDR=1\n", Files.readString(custom.toPath()));
+        assertEquals("+CVars=r.UserQualitySetting=2\n+CVars=r.PUBGDeviceFPSDef=90\n+CVars=r.MobileHDR=1\n", Files.readString(custom.toPath()));
         b.cvHyuc.performClick();
         assertEquals("恢复成功,需要重启一次游戏", ToolScreensTest.toast());
         assertArrayEquals(AppUtils.readAll(frame.getAssets().open("hd/UserCustom.ini")), Files.readAllBytes(custom.toPath()));

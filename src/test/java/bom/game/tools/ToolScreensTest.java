@@ -223,12 +223,16 @@ public class ToolScreensTest {
 
     @Test
     public void visualizationChecksTheFilesQuality() throws Exception {
-        file(GameFilePath.ALL_UC_PATH.getPath(), "+CVars=r.UserQualitySetting=2\n");
+        file(GameFilePath.ALL_UC_PATH.getPath(), "+CVars=r.UserQualitySetting=2\n+CVars=r.PUBGDeviceFPSDef=90\n");
         VisualizationActivity a = Robolectric.buildActivity(VisualizationActivity.class).setup().get();
         VisualizationViewHolder quality = row(a.binding.rvVisualization, 0);
         assertTrue(quality.binding.rb3.isChecked());
         assertEquals("高清", text(quality.binding.rb3));
         assertFalse(quality.binding.rb1.isChecked());
+        a.binding.rvVisualization.scrollToPosition(7);
+        VisualizationViewHolder fps = row(a.binding.rvVisualization, 7);
+        assertEquals("90", text(fps.binding.rb6));
+        assertTrue(fps.binding.rb6.isChecked());
     }
 
     @Test
@@ -252,6 +256,14 @@ public class ToolScreensTest {
         assertEquals(0, a.adapterOut.getItemCount());
         WordViewHolder world = row(a.binding.rvAppIn, 0);
         assertEquals("My World", text(world.binding.tvTitle));
+        // A plain file where the export folder belongs: the copy fails and says so.
+        out.getParentFile().mkdirs();
+        Files.writeString(out.toPath(), "");
+        world.binding.linItem.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("导出失败", toast());
+        out.delete();
+        world = row(a.binding.rvAppIn, 0);
         world.binding.linItem.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StartTest.settle(() -> a.adapterOut.getItemCount() == 1);

@@ -2,7 +2,6 @@ package bom.game.tools.base;
 
 import android.app.Application;
 
-import app.path.GameFilePath;
 import app.util.AppUtils;
 
 import com.tencent.mmkv.MMKV;
@@ -19,8 +18,5 @@ public final class BaseApplication extends Application {
         AppUtils.appContext = this;
         // The share-count store.
         MMKV.initialize(this);
-        // GameFilePath builds three paths from ALL_DIR when it loads: load it before a game is
-        // picked, so they keep the placeholder that getPath() fills with the picked package.
-        GameFilePath.values();
     }
 }

@@ -34,44 +34,48 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 
 	/**
 	 * Recursively copies the files under a directory, not the directory itself, to document paths
-	 * built as path + "/" + name. Subdirectories recurse with the same naming.
+	 * built as path + "/" + name. Subdirectories recurse with the same naming. False when a copy
+	 * failed; the copy stops there.
 	 */
-	public static void copyFileToDocument(FileStorageLocationConversionActivity activity, File file, String path) {
+	public static boolean copyFileToDocument(FileStorageLocationConversionActivity activity, File file, String path) {
 		try {
 			if(file.exists()){
 				for(File f : file.listFiles()){
 					if(!f.isDirectory()){
 						//文件输入流
-						InputStream inputStream = Files.newInputStream(f.toPath());
-
-						//Document输出流
-						ContentResolver contentResolver = activity.getContentResolver();
-						DocumentFile DocumentFile = new ConfigReader(path + "/" + f.getName(), 0).documentFile;
-						OutputStream outputStream = contentResolver.openOutputStream((DocumentFile == null) ? null : DocumentFile.getUri());
-						//缓冲
-						byte[] buffer = new byte[1024];
-						int readSize;
-						// Stops on a read of 0 or -1. With the 1024-byte buffer, a 2500-byte file
-						// is written as 1024, 1024, then 452 bytes.
-						while((readSize = inputStream.read(buffer)) > 0){
-							outputStream.write(buffer, 0, readSize);
+						try (InputStream inputStream = Files.newInputStream(f.toPath())) {
+							//Document输出流
+							ContentResolver contentResolver = activity.getContentResolver();
+							DocumentFile DocumentFile = new ConfigReader(path + "/" + f.getName(), 0).documentFile;
+							//关闭流: both streams close, also on a failure
+							try (OutputStream outputStream = contentResolver.openOutputStream((DocumentFile == null) ? null : DocumentFile.getUri())) {
+								//缓冲
+								byte[] buffer = new byte[1024];
+								int readSize;
+								// Stops on a read of 0 or -1. With the 1024-byte buffer, a 2500-byte file
+								// is written as 1024, 1024, then 452 bytes.
+								while((readSize = inputStream.read(buffer)) > 0){
+									outputStream.write(buffer, 0, readSize);
+								}
+							}
 						}
-						//关闭流
-						outputStream.close();
-						inputStream.close();
-					}else{
-						copyFileToDocument(activity, f, path + "/" + f.getName());
+					}else if(!copyFileToDocument(activity, f, path + "/" + f.getName())){
+						return false;
 					}
 				}
 			}
-		} catch (Exception e) {}
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
 	}
 
 	/**
 	 * Copies a document tree into the local directory at path, creating it first if missing.
-	 * Children whose mime_type is the directory type recurse into path + "/" + their name.
+	 * Children whose mime_type is the directory type recurse into path + "/" + their name. False
+	 * when a copy failed; the copy stops there.
 	 */
-	public static void copyDocumentToDirectory(FileStorageLocationConversionActivity activity, DocumentFile document, String path) {
+	public static boolean copyDocumentToDirectory(FileStorageLocationConversionActivity activity, DocumentFile document, String path) {
 		try {
 			if((document != null) && (document.exists())){
 				File file = new File(path);
@@ -82,37 +86,41 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 				for(DocumentFile DocumentFile : DocumentFiles){
 					if(!"vnd.android.document/directory".equals(AppUtils.getDocumentColumn(activity, DocumentFile.getUri(), "mime_type"))){
 						//Document输入流
-						InputStream inputStream = activity.getContentResolver().openInputStream(DocumentFile.getUri());
-						//目标文件
-						File file1 = new File(path + "/" + DocumentFile.getName());
-						//文件输出流
-						OutputStream outputStream = Files.newOutputStream(file1.toPath());
-						//缓冲
-						byte[] buffer = new byte[1024];
-						int readSize;
-						while((readSize = inputStream.read(buffer)) > 0){
-							outputStream.write(buffer, 0, readSize);
+						try (InputStream inputStream = activity.getContentResolver().openInputStream(DocumentFile.getUri())) {
+							//目标文件
+							File file1 = new File(path + "/" + DocumentFile.getName());
+							//文件输出流
+							//关闭流: both streams close, also on a failure
+							try (OutputStream outputStream = Files.newOutputStream(file1.toPath())) {
+								//缓冲
+								byte[] buffer = new byte[1024];
+								int readSize;
+								while((readSize = inputStream.read(buffer)) > 0){
+									outputStream.write(buffer, 0, readSize);
+								}
+							}
 						}
-						//关闭流
-						outputStream.close();
-						inputStream.close();
-					}else{
-						copyDocumentToDirectory(activity, DocumentFile, path + "/" + DocumentFile.getName());
+					}else if(!copyDocumentToDirectory(activity, DocumentFile, path + "/" + DocumentFile.getName())){
+						return false;
 					}
 				}
 			}
-		} catch (Exception e) {}
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
 	}
 
 	/**
 	 * Total bytes of all files under file, counted recursively. Returns 0 for null or a path that
-	 * does not exist. A folder with a 100-byte file and a subfolder holding a 50-byte file gives
-	 * 150.
+	 * does not exist; a folder that cannot be listed counts as empty. A folder with a 100-byte
+	 * file and a subfolder holding a 50-byte file gives 150.
 	 */
 	public static long getFileSize(File file) {
 		if((file != null) && (file.exists())){
 			if(file.isDirectory()){
 				File[] files = file.listFiles();
+				if(files == null) files = new File[0];
 				long size = 0;
 				for(File f : files){
 					size += getFileSize(f);

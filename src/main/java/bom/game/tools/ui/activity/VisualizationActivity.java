@@ -72,7 +72,7 @@ public class VisualizationActivity extends BaseActivity {
 
         arr.add(new ArrayRecord("游戏帧率", "r.PUBGDeviceFPSDef",
                                 new String[]{"低", "中", "高", "超高", "极限", "90"},
-                                new String[]{"20", "25", "30", "40", "60", "6"},
+                                new String[]{"20", "25", "30", "40", "60", "90"},
                                 "20"));
 
         arr.add(new ArrayRecord("游戏分辨率", "r.MobileContentScaleFactor",
