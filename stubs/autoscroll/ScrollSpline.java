@@ -1,5 +1,5 @@
 // Stand-in for AutoScrollHelper's ClampedScroller in the copied scroll runnable
-// (androidx.activity.u6e6u6d6u6ec_2 case 3).
+// (app.task.ActionRunnable case 3).
 package autoscroll;
 
 public final class ScrollSpline {

@@ -1,5 +1,5 @@
 // Stand-in for ViewCompat.postOnAnimation in the copied AutoScrollHelper code
-// (androidx.activity.u6e6u6d6u6ec_2 case 3).
+// (app.task.ActionRunnable case 3).
 package compat;
 
 import android.view.View;

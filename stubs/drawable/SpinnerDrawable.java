@@ -1,5 +1,5 @@
 // Stand-in for the spinning drawable whose start runnable is copied in
-// androidx.activity.u6e6u6d6u6ec_2 case 1.
+// app.task.ActionRunnable case 1.
 package drawable;
 
 import android.graphics.drawable.Drawable;

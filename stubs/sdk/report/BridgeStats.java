@@ -1,5 +1,5 @@
 // Stand-in for the QQ Open SDK's report manager (not served here): keeps the reports in memory
-// until the vendored upload (androidx.activity.u6e6u6d6u6ec_2 default case) takes them.
+// until the vendored upload (app.task.ActionRunnable default case) takes them.
 package sdk.report;
 
 import android.os.Bundle;

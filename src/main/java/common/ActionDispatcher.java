@@ -3,7 +3,7 @@ package common;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -169,14 +169,14 @@ public final class ActionDispatcher implements Runnable {
     }
 
     /**
-     * cvStart hands the slider and the key (ۦۖۦ of the task's holder) to ActionClickListener,
-     * whose action 0 (GameForPeace) or 2 (PUBG) writes them through u6e6u6d6u6e5_2 5 or 25.
+     * cvStart hands the slider and the key (arg of the task's holder) to ActionClickListener,
+     * whose action 0 (GameForPeace) or 2 (PUBG) writes them through JobRunnable 5 or 25.
      */
     private static void showSheet(BaseSheetFragment f, View root, View cancel, View start, SeekBar bar, String key, int action) {
         BottomSheetDialog d = new BottomSheetDialog(f.requireContext(), R.style.SheetDialogTheme);
         d.setContentView(root);
         cancel.setOnClickListener(new ClickDispatcher(d, 10));
-        start.setOnClickListener(new ActionClickListener(new LoadingDialogTask(new u6e6u6d6u6e5_2(0, f, key), true, null, 0), d, bar, action));
+        start.setOnClickListener(new ActionClickListener(new LoadingDialogTask(new JobRunnable(0, f, key), true, null, 0), d, bar, action));
         d.show();
     }
 

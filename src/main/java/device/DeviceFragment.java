@@ -9,7 +9,7 @@ import android.text.format.Formatter;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 
-import androidx.activity.u6e6u6d6u6ec_2;
+import app.task.ActionRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -29,7 +29,7 @@ import java.util.Map;
 
 /**
  * Device page: the device's facts, a load chart per CPU core, RAM and storage use. Sampled each
- * second by androidx.activity.u6e6u6d6u6ec_2 case 17, shown by case 16.
+ * second by app.task.ActionRunnable case 17, shown by case 16.
  */
 public final class DeviceFragment extends BaseSheetFragment<FragmentDeviceBinding> {
     public CpuChartAdapter cpuAdapter;
@@ -87,7 +87,7 @@ public final class DeviceFragment extends BaseSheetFragment<FragmentDeviceBindin
             b.tvDc.setText(battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100) + "%");
             b.tvWd.setText(battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f + "℃");
         }
-        (monitor = new Thread(new u6e6u6d6u6ec_2(17, this))).start();
+        (monitor = new Thread(new ActionRunnable(17, this))).start();
     }
 
     @Override

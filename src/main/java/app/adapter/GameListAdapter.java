@@ -23,7 +23,7 @@ public final class GameListAdapter extends ItemListAdapter {
 
     public final List packages;
 
-    public final androidx.appcompat.view.menu.u6e6u6d6u6e7_2 callback;
+    public final app.model.ObjectHolder callback;
 
     public final Activity activity;
 
@@ -32,7 +32,7 @@ public final class GameListAdapter extends ItemListAdapter {
     /**
      * Keeps the package list by reference. Every element must be a PackageInfo.
      */
-    public GameListAdapter(FragmentActivity activity, final List packages, PackageManager packageManager, androidx.appcompat.view.menu.u6e6u6d6u6e7_2 callback) {
+    public GameListAdapter(FragmentActivity activity, final List packages, PackageManager packageManager, app.model.ObjectHolder callback) {
         super(activity);
         this.activity = activity;
         this.packages = packages;

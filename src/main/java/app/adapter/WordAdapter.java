@@ -46,7 +46,7 @@ public final class WordAdapter extends ItemListAdapter
         WordViewHolder holder=new WordViewHolder(binding);
 
         // Created once per holder and kept across rebinds, so no position may be captured here.
-        holder.binding.linItem.setOnClickListener(new androidx.appcompat.widget.u6e6u6d6u6ec_2(2,this,holder));
+        holder.binding.linItem.setOnClickListener(new app.ui.DialogClickListener(2,this,holder));
 
         return holder;
     }

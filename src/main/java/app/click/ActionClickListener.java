@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
+import app.model.ObjectHolder;
 
 import bom.game.tools.MainActivity;
 
@@ -13,12 +13,12 @@ import app.common.BaseActivity;
  * On each click, runs the dispatcher and then shows the stored message on the activity.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final u6e6u6d6u6e7_2 menu;
+    public final ObjectHolder menu;
 
     public final ActionDispatcher dispatcher;
     public final String message;
 
-    public ActionClickListener(u6e6u6d6u6e7_2 menu, ActionDispatcher dispatcher, String menuMessageKey) {
+    public ActionClickListener(ObjectHolder menu, ActionDispatcher dispatcher, String menuMessageKey) {
         this.menu = menu;
 
         this.dispatcher = dispatcher;
@@ -29,8 +29,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         dispatcher.dispatch();
 
-        // Throws ClassCastException unless menu.ۦۖۦ is a MainActivity.
-        BaseActivity activity = (MainActivity) menu.ۦۖۦ;
+        // Throws ClassCastException unless menu.value is a MainActivity.
+        BaseActivity activity = (MainActivity) menu.value;
         int mode = MainActivity.mode;
         activity.showMessage(message);
     }

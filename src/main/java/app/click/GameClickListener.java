@@ -11,8 +11,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.model.ObjectHolder;
+import app.task.JobRunnable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,7 +45,7 @@ import common.ActionDispatcher;
  */
 public final class GameClickListener implements View.OnClickListener {
 	/**
-	 * kind picks the branch: 0 and 1 expect first to be a u6e6u6d6u6e7_2 whose ۦۖۦ is a
+	 * kind picks the branch: 0 and 1 expect first to be an ObjectHolder whose value is a
 	 * MainActivity and second to be an ActionDispatcher; any other value expects a GameListAdapter
 	 * and a GameViewHolder. A mismatch throws ClassCastException.
 	 */
@@ -63,21 +63,21 @@ public final class GameClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (kind) {
 			case 0 -> {
-				u6e6u6d6u6e7_2 activityHolder = (u6e6u6d6u6e7_2) first;
+				ObjectHolder activityHolder = (ObjectHolder) first;
 				ActionDispatcher dispatcher = (ActionDispatcher) second;
 				// The dispatcher runs before the next activity starts and this one finishes.
 				dispatcher.dispatch();
-				MainActivity mainActivity = (MainActivity) activityHolder.ۦۖۦ;
+				MainActivity mainActivity = (MainActivity) activityHolder.value;
 				// Kind 0 opens mainActivity.targetClass. Kind 1 below reopens MainActivity itself.
 				// Both finish the current instance afterwards.
 				mainActivity.startActivity(new Intent(mainActivity, mainActivity.targetClass));
 				mainActivity.finish();
 			}
 			case 1 -> {
-				u6e6u6d6u6e7_2 activityHolder = (u6e6u6d6u6e7_2) first;
+				ObjectHolder activityHolder = (ObjectHolder) first;
 				ActionDispatcher dispatcher = (ActionDispatcher) second;
 				dispatcher.dispatch();
-				MainActivity mainActivity = (MainActivity) activityHolder.ۦۖۦ;
+				MainActivity mainActivity = (MainActivity) activityHolder.value;
 				mainActivity.startActivity(new Intent(mainActivity, MainActivity.class));
 				mainActivity.finish();
 			}
@@ -87,9 +87,9 @@ public final class GameClickListener implements View.OnClickListener {
 				/* 1.选择游戏 */
 				final int p = (int) holder.itemView.getTag();
 				PackageInfo packageInfo = (PackageInfo) adapter.packages.get(p);
-				u6e6u6d6u6e7_2 activityHolder = adapter.callback;
-				BatchWorker batchWorker = (BatchWorker) activityHolder.ۦۖۦ;
-				GameRequestHandler gameRequestHandler = ((GameRequestHandler) ((u6e6u6d6u6e5_2) batchWorker.first).ۦۖۧ);
+				ObjectHolder activityHolder = adapter.callback;
+				BatchWorker batchWorker = (BatchWorker) activityHolder.value;
+				GameRequestHandler gameRequestHandler = ((GameRequestHandler) ((JobRunnable) batchWorker.first).owner);
 				/* 游戏包名 & 区服 */
 				gameRequestHandler.fragment.packageName = packageInfo.packageName;
 				// The package name is kept both in the fragment state and in
@@ -105,18 +105,18 @@ public final class GameClickListener implements View.OnClickListener {
 					case "com.tencent.igce" -> "（测试服）";
 					default -> "";
 				};
-				String gameName = packageInfo.applicationInfo.loadLabel((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).third) + stone;
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvGameName.setText(gameName);
-				GameFragment state = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment;
+				String gameName = packageInfo.applicationInfo.loadLabel((PackageManager) ((BatchWorker) activityHolder.value).third) + stone;
+				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvGameName.setText(gameName);
+				GameFragment state = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment;
 				((FragmentGameBinding) state.binding).tvPackage.setText(state.packageName);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).rvGame.setVisibility(View.GONE);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).ivGameIcon.setVisibility(View.VISIBLE);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvSelectGame.setVisibility(View.GONE);
-				Drawable drawable = packageInfo.applicationInfo.loadIcon((PackageManager) ((BatchWorker) activityHolder.ۦۖۦ).third);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).ivGameIcon.setImageDrawable(drawable);
-				Bitmap drawableBitmap = BitmapFactory.decodeResource(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.getResources(),
+				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).rvGame.setVisibility(View.GONE);
+				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).ivGameIcon.setVisibility(View.VISIBLE);
+				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvSelectGame.setVisibility(View.GONE);
+				Drawable drawable = packageInfo.applicationInfo.loadIcon((PackageManager) ((BatchWorker) activityHolder.value).third);
+				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).ivGameIcon.setImageDrawable(drawable);
+				Bitmap drawableBitmap = BitmapFactory.decodeResource(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.getResources(),
 						R.drawable.ic_to_bottom);
-				ImageView imageView = ((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).ivGameList;
+				ImageView imageView = ((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).ivGameList;
 				Matrix matrix = new Matrix();
 				matrix.postRotate(90);
 				// A 90° rotation swaps the sides, so a 48×24 source becomes 24×48. The last
@@ -124,34 +124,34 @@ public final class GameClickListener implements View.OnClickListener {
 				// click.
 				Bitmap bitmap = Bitmap.createBitmap(drawableBitmap, 0, 0, drawableBitmap.getWidth(), drawableBitmap.getHeight(), matrix, true);
 				imageView.setImageBitmap(bitmap);
-				((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).linJbqx.setVisibility(View.VISIBLE);
+				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).linJbqx.setVisibility(View.VISIBLE);
 				/* 1.检查文件读写权限 */
-				if (!Base64Decoder.hasFilePermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireContext())) {
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvFilePer.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setText("（缺少权限）");
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setTextColor(Color.RED);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).flGame.setVisibility(View.GONE);
+				if (!Base64Decoder.hasFilePermission(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireContext())) {
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvFilePer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).flGame.setVisibility(View.GONE);
 				}
 				/* 2.检查数据隔离权限 */
-				if (!Base64Decoder.hasDataPermission(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireContext(),
-						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.packageName)) {
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvDataPer.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setText("（缺少权限）");
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setTextColor(Color.RED);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).flGame.setVisibility(View.GONE);
+				if (!Base64Decoder.hasDataPermission(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireContext(),
+						((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.packageName)) {
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvDataPer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).flGame.setVisibility(View.GONE);
 				}
 				/* 3.所有权限都已授权 */
-				if (Base64Decoder.hasAllPermissions(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireContext(),
-						((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.packageName)) {
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvFilePer.setVisibility(View.GONE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).cvDataPer.setVisibility(View.GONE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).flGame.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.binding).tvPower.setText("（皆已授权）");
-					GameFragment state_ = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment;
+				if (Base64Decoder.hasAllPermissions(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireContext(),
+						((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.packageName)) {
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvFilePer.setVisibility(View.GONE);
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvDataPer.setVisibility(View.GONE);
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).flGame.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setText("（皆已授权）");
+					GameFragment state_ = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment;
 					((FragmentGameBinding) state_.binding).tvPower.setTextColor(ContextCompat.getColor(state_.requireContext(), R.color.colorPrimary));
 				}
 				/* 4.切换游戏页面 */
-				GameFragment state0 = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment;
+				GameFragment state0 = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment;
 				// The previous fragment is kept before state.fragment is cleared, so it can still
 				// be handed to the transaction when the new package has no sheet.
 				Fragment oldFragment = state0.fragment;
@@ -161,20 +161,20 @@ public final class GameClickListener implements View.OnClickListener {
 				// Packages not listed here leave state.fragment null, which sends control to the
 				// old-fragment branch below.
 				switch (state0.packageName) {
-					case "com.rekoo.pubgm", "com.vng.pubgmobile", "com.tencent.igce", "com.pubg.krmobile", "com.tencent.ig" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new PubgFragment();
-					case "com.tencent.tmgp.pubgmhd" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new GameForPeaceFragment();
-					case "com.tencent.mf.uam" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new UamFragment();
-					case "com.mojang.minecraftpe" -> ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment = new MinecraftFragment();
+					case "com.rekoo.pubgm", "com.vng.pubgmobile", "com.tencent.igce", "com.pubg.krmobile", "com.tencent.ig" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new PubgFragment();
+					case "com.tencent.tmgp.pubgmhd" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new GameForPeaceFragment();
+					case "com.tencent.mf.uam" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new UamFragment();
+					case "com.mojang.minecraftpe" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new MinecraftFragment();
 				}
 				// requireActivity throws IllegalStateException when the fragment is not attached,
 				// as requireContext does in the checks above.
-				FragmentManager fragmentManager = ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.requireActivity().getSupportFragmentManager();
+				FragmentManager fragmentManager = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireActivity().getSupportFragmentManager();
 				FragmentTransaction transaction = fragmentManager.beginTransaction();
 				// With a new sheet, it is placed in R.id.fl_game. Without one, the previous
 				// fragment is removed. When both are null, nothing is committed.
-				if (((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment != null) {
-					transaction.replace(R.id.fl_game, ((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment);
-					transaction.show(((GameRequestHandler) ((u6e6u6d6u6e5_2) ((BatchWorker) activityHolder.ۦۖۦ).first).ۦۖۧ).fragment.fragment);
+				if (((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment != null) {
+					transaction.replace(R.id.fl_game, ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment);
+					transaction.show(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment);
 					transaction.commit();
 				} else if (oldFragment != null) {
 					transaction.remove(oldFragment);

@@ -3,7 +3,7 @@ package app.click;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
+import app.model.ObjectHolder;
 
 import bom.game.tools.MainActivity;
 
@@ -13,11 +13,11 @@ import common.ActionDispatcher;
  * Every click ends the activity; a true finishAfter skips starting launchTarget.
  */
 public final class LaunchAndFinishListener implements View.OnClickListener {
-    public final u6e6u6d6u6e7_2 menu;
+    public final ObjectHolder menu;
     public final ActionDispatcher dispatcher;
     public final boolean finishAfter;
 
-    public LaunchAndFinishListener(u6e6u6d6u6e7_2 menu, ActionDispatcher dispatcher, boolean finishAfter) {
+    public LaunchAndFinishListener(ObjectHolder menu, ActionDispatcher dispatcher, boolean finishAfter) {
         this.menu = menu;
         this.dispatcher = dispatcher;
         this.finishAfter = finishAfter;
@@ -30,12 +30,12 @@ public final class LaunchAndFinishListener implements View.OnClickListener {
 
         // When the flag is not set, open the activity's configured target before closing it
         if (!finishAfter) {
-            // Throws ClassCastException unless menu.ۦۖۦ is a MainActivity.
-            MainActivity activity = (MainActivity) menu.ۦۖۦ;
+            // Throws ClassCastException unless menu.value is a MainActivity.
+            MainActivity activity = (MainActivity) menu.value;
             Class launchTarget = activity.targetClass;
             activity.startActivity(new Intent(activity, launchTarget));
         }
 
-        ((MainActivity) menu.ۦۖۦ).finish();
+        ((MainActivity) menu.value).finish();
     }
 }

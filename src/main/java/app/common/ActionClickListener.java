@@ -2,7 +2,7 @@ package app.common;
 
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import common.ActionDispatcher;
 import app.game.sheet.PubgFragment;
@@ -39,10 +39,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 closable1.dismiss();
                 // The fragment is reached through the runnable of the LoadingDialogTask passed as
                 // the first argument. That field must hold a BaseSheetFragment.
-                BaseSheetFragment f1 = (BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) target).runnable).ۦۖۧ;
+                BaseSheetFragment f1 = (BaseSheetFragment) ((JobRunnable) ((LoadingDialogTask) target).runnable).owner;
                 BottomSheetDialog dialog = f1.createDialog();
                 new Thread(
-                        new u6e6u6d6u6e5_2(
+                        new JobRunnable(
                                 5,
                                 this,
                                 dialog
@@ -63,11 +63,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // behind the runnable to be a PubgFragment.
                 BottomSheetDialog closable2 = (BottomSheetDialog) this.closable;
                 closable2.dismiss();
-                PubgFragment f2 = (PubgFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) target).runnable).ۦۖۧ;
+                PubgFragment f2 = (PubgFragment) ((JobRunnable) ((LoadingDialogTask) target).runnable).owner;
                 int requestId = PubgFragment.DEFAULT_VALUE;
                 BottomSheetDialog dialog2 = f2.createDialog();
                 new Thread(
-                        new u6e6u6d6u6e5_2(
+                        new JobRunnable(
                                 25,
                                 this,
                                 dialog2

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.u6e6u6d6u6e2_2;
-import androidx.appcompat.app.u6e6u6d7u6da_2;
-import androidx.appcompat.widget.u6e6u6d6u6ec_2;
+import app.task.RequestTask;
+import app.ui.ShareClickListener;
+import app.ui.DialogClickListener;
 import androidx.fragment.app.Fragment;
 
 import app.util.Base64Decoder;
@@ -159,7 +159,7 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
         // 按需显示支付按钮
         if (showPayButton) {
             memberBinding.cvPay.setVisibility(View.VISIBLE);
-            memberBinding.cvPay.setOnClickListener(new u6e6u6d6u6ec_2(3, this, openVipDialog));
+            memberBinding.cvPay.setOnClickListener(new DialogClickListener(3, this, openVipDialog));
         } else {
             memberBinding.cvPay.setVisibility(View.GONE);
             memberBinding.cvPay.setOnClickListener(null);
@@ -174,12 +174,12 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
         }
         // 按需显示分享按钮
         if (showShareButton) {
-            u6e6u6d6u6e2_2 documentFile = u6e6u6d6u6e2_2.ۦۖۦ();
+            RequestTask documentFile = RequestTask.shareStore();
             memberBinding.cvShare.setVisibility(View.VISIBLE);
             // The count comes from the persisted "share" value, which defaults to 0. ShareCallback
             // rewrites this same label after a successful share.
-            memberBinding.tvShareCount.setText("已分享：" + ((MMKV) documentFile.ۦۖۤ).getInt("share", 0) + "/3次");
-            memberBinding.cvShare.setOnClickListener(new u6e6u6d7u6da_2(this, documentFile, openVipDialog, memberBinding));
+            memberBinding.tvShareCount.setText("已分享：" + ((MMKV) documentFile.mmkv).getInt("share", 0) + "/3次");
+            memberBinding.cvShare.setOnClickListener(new ShareClickListener(this, documentFile, openVipDialog, memberBinding));
         } else {
             memberBinding.cvShare.setVisibility(View.GONE);
             memberBinding.cvShare.setOnClickListener(null);

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u6e6u6d6u6e2_2;
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.RequestTask;
+import app.task.JobRunnable;
 
 import app.game.sheet.MinecraftFragment;
 import app.game.sheet.UamFragment;
@@ -55,7 +55,7 @@ final public class ClickDispatcher implements View.OnClickListener {
                     // together with the input. Nothing in this branch dismisses it.
                     BottomSheetDialog loadingDialog = feedbackActivity.createLoadingDialog();
                     AppUtils.execute(
-                            new u6e6u6d6u6e2_2(
+                            new RequestTask(
                                     this,
                                     userInput,
                                     loadingDialog,
@@ -80,7 +80,7 @@ final public class ClickDispatcher implements View.OnClickListener {
                 int requestId = UamVisualizationActivity.DEFAULT_INDEX;
                 BottomSheetDialog loadingDialog = activity.createLoadingDialog();
                 // The work runs on a new plain thread and receives the loading dialog.
-                new Thread(new u6e6u6d6u6e5_2(
+                new Thread(new JobRunnable(
                         19,
                         this,
                         loadingDialog

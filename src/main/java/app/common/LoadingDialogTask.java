@@ -7,7 +7,7 @@ import app.util.Base64Decoder;
 
 /**
  * Carries a task to the UI thread. Its runnable is also the holder that ActionClickListener and
- * ResultRunnable walk to reach the sheet's fragment (ۦۖۧ of a u6e6u6d6u6e5_2).
+ * ResultRunnable walk to reach the sheet's fragment (owner of a JobRunnable).
  */
 public final class LoadingDialogTask implements Runnable {
     public final Runnable runnable;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.u6e6u6d7u6da_2;
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.ui.ShareClickListener;
+import app.task.JobRunnable;
 
 import bom.game.tools.R;
 import bom.game.tools.databinding.FragmentGameForPeaceBinding;
@@ -50,22 +50,22 @@ public final class ResultRunnable implements Runnable {
             case 0: {
                 // The sheet is dismissed before the listener casts below, so a failing cast still
                 // leaves it closed.
-                u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                ActionClickListener listener = (ActionClickListener) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) this.task;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                ActionClickListener listener = (ActionClickListener) holder.owner;
                 if (succeeded) {
                     // requireContext throws IllegalStateException unless the fragment reached
                     // through the loading task is still attached.
-                    Toast.makeText(((BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.target).runnable).ۦۖۧ).requireContext(), "配置成功，启动游戏即可", Toast.LENGTH_LONG).show();
+                    Toast.makeText(((BaseSheetFragment) ((JobRunnable) ((LoadingDialogTask) listener.target).runnable).owner).requireContext(), "配置成功，启动游戏即可", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(((BaseSheetFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.target).runnable).ۦۖۧ).requireContext(), "配置失败", Toast.LENGTH_LONG).show();
+                    Toast.makeText(((BaseSheetFragment) ((JobRunnable) ((LoadingDialogTask) listener.target).runnable).owner).requireContext(), "配置失败", Toast.LENGTH_LONG).show();
                 }
                 return;
             }
             case 1: {
-                u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                SavEditorClickListener listener = (SavEditorClickListener) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) this.task;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                SavEditorClickListener listener = (SavEditorClickListener) holder.owner;
                 SavEditorActivity activity = listener.activity;
                 int i = SavEditorActivity.REQUEST_CODE;
                 // Called only for its side effect: it throws NullPointerException here when the
@@ -82,9 +82,9 @@ public final class ResultRunnable implements Runnable {
             }
             // Cases 2, 3 and 4 run identical steps.
             case 2: {
-                u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                SetClickListener listener = (SetClickListener) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) this.task;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                SetClickListener listener = (SetClickListener) holder.owner;
                 SetActivity activity = listener.activity;
                 int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
@@ -96,9 +96,9 @@ public final class ResultRunnable implements Runnable {
                 return;
             }
             case 3: {
-                u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                SetClickListener listener = (SetClickListener) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) this.task;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                SetClickListener listener = (SetClickListener) holder.owner;
                 SetActivity activity = listener.activity;
                 int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
@@ -110,9 +110,9 @@ public final class ResultRunnable implements Runnable {
                 return;
             }
             case 4: {
-                u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                SetClickListener listener = (SetClickListener) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) this.task;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                SetClickListener listener = (SetClickListener) holder.owner;
                 SetActivity activity = listener.activity;
                 int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
@@ -125,9 +125,9 @@ public final class ResultRunnable implements Runnable {
 
             }
             case 5: {
-                u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                GameOptionClickListener listener = (GameOptionClickListener) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) this.task;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                GameOptionClickListener listener = (GameOptionClickListener) holder.owner;
                 BaseSheetFragment fragment = listener.fragment;
                 int i = GameForPeaceFragment.DEFAULT_VALUE;
                 if (succeeded) {
@@ -171,10 +171,10 @@ public final class ResultRunnable implements Runnable {
                 return;
             }
             case 7: {
-                u6e6u6d6u6e5_2 holder = (u6e6u6d6u6e5_2) this.task;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                ActionClickListener listener = (ActionClickListener) holder.ۦۖۧ;
-                BaseSheetFragment fragment = (PubgFragment) ((u6e6u6d6u6e5_2) ((LoadingDialogTask) listener.target).runnable).ۦۖۧ;
+                JobRunnable holder = (JobRunnable) this.task;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                ActionClickListener listener = (ActionClickListener) holder.owner;
+                BaseSheetFragment fragment = (PubgFragment) ((JobRunnable) ((LoadingDialogTask) listener.target).runnable).owner;
                 int i = PubgFragment.DEFAULT_VALUE;
                 if (succeeded) {
                     fragment.showSuccess("配置成功，启动游戏即可");
@@ -206,11 +206,11 @@ public final class ResultRunnable implements Runnable {
             default: {
                 BatchWorker worker = (BatchWorker) this.task;
                 ((BottomSheetDialog) worker.third).dismiss();
-                u6e6u6d7u6da_2 holder = (u6e6u6d7u6da_2) worker.first;
+                ShareClickListener holder = (ShareClickListener) worker.first;
                 if (succeeded) {
-                    Base64Decoder.showMessage((Context) holder.ۦۖۥ, 0, "修复成功");
+                    Base64Decoder.showMessage((Context) holder.first, 0, "修复成功");
                 } else {
-                    Base64Decoder.showMessage((Context) holder.ۦۖۥ, 2, "修复失败");
+                    Base64Decoder.showMessage((Context) holder.first, 2, "修复失败");
                 }
             }
         }

@@ -2,8 +2,8 @@ package app.common;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.u6e6u6d6u6e2_2;
-import androidx.appcompat.app.u6e6u6d7u6da_2;
+import app.task.RequestTask;
+import app.ui.ShareClickListener;
 
 import app.bridge.JsCallback;
 import app.color.JsResponse;
@@ -21,9 +21,9 @@ import org.json.JSONObject;
  */
 public final class ShareCallback implements JsCallback {
 
-    public final u6e6u6d7u6da_2 clickListener;
+    public final ShareClickListener clickListener;
 
-    public ShareCallback(u6e6u6d7u6da_2 v) {
+    public ShareCallback(ShareClickListener v) {
         this.clickListener = v;
     }
 
@@ -31,18 +31,18 @@ public final class ShareCallback implements JsCallback {
     // 分享成功后累加分享次数并刷新显示
     @Override
     public final void onSuccess(JSONObject json) {
-        u6e6u6d6u6e2_2 documentFile = (u6e6u6d6u6e2_2) clickListener.ۦۖۦ;
+        RequestTask documentFile = (RequestTask) clickListener.second;
         // The stored count is read and incremented, so a stored 2 becomes 3 and the label then
         // reads "3/3".
-        int shareCount = ((MMKV) documentFile.ۦۖۤ).getInt("share", 0) + 1;
-        ((MMKV) documentFile.ۦۖۤ).encode("share", shareCount);
+        int shareCount = ((MMKV) documentFile.mmkv).getInt("share", 0) + 1;
+        ((MMKV) documentFile.mmkv).encode("share", shareCount);
         // The dialog is closed only when this check returns true. The label is updated in either
         // case.
-        if (((u6e6u6d6u6e2_2) clickListener.ۦۖۦ).ۦۖ۫()) {
-            BottomSheetDialog dialog = (BottomSheetDialog) clickListener.ۦۖۧ;
+        if (((RequestTask) clickListener.second).shareQuotaReached()) {
+            BottomSheetDialog dialog = (BottomSheetDialog) clickListener.third;
             dialog.dismiss();
         }
-        SheetOpenMemberBinding binding = (SheetOpenMemberBinding) clickListener.ۦۖۤ;
+        SheetOpenMemberBinding binding = (SheetOpenMemberBinding) clickListener.fourth;
         binding.tvShareCount.setText("已分享：" + shareCount + "/3次");
     }
 
@@ -51,7 +51,7 @@ public final class ShareCallback implements JsCallback {
         // requireContext throws IllegalStateException if the fragment is detached when the result
         // arrives.
         Toast.makeText(
-                ((BaseSheetFragment) clickListener.ۦۖۥ).requireContext(),
+                ((BaseSheetFragment) clickListener.first).requireContext(),
                 "分享失败",
                 Toast.LENGTH_LONG
         ).show();
@@ -60,7 +60,7 @@ public final class ShareCallback implements JsCallback {
     @Override
     public final void onError() {
         Toast.makeText(
-                ((BaseSheetFragment) clickListener.ۦۖۥ).requireContext(),
+                ((BaseSheetFragment) clickListener.first).requireContext(),
                 "分享失败",
                 Toast.LENGTH_LONG
         ).show();
@@ -69,7 +69,7 @@ public final class ShareCallback implements JsCallback {
     @Override
     public final void onCancel() {
         Toast.makeText(
-                ((BaseSheetFragment) clickListener.ۦۖۥ).requireContext(),
+                ((BaseSheetFragment) clickListener.first).requireContext(),
                 "分享取消",
                 Toast.LENGTH_LONG
         ).show();

@@ -2,7 +2,7 @@ package app.request;
 
 import android.util.Log;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import app.util.Base64Decoder;
 import app.telemetry.ResultCallback;
@@ -34,7 +34,7 @@ public final class GameRequestHandler implements androidx.activity.result.Activi
     @Override
     public final void onError(String str){Log.e("TAG", "onRequestError: " + str);}
     @Override
-    public final void onSuccess(String str){new Thread(new u6e6u6d6u6e5_2(20,this,str)).start();}
+    public final void onSuccess(String str){new Thread(new JobRunnable(20,this,str)).start();}
     // Result of the permission request
     @Override
     public final void onActivityResult(Object o) {

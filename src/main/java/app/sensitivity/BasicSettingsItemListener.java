@@ -2,7 +2,7 @@ package app.sensitivity;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
 
@@ -31,7 +31,7 @@ public final class BasicSettingsItemListener implements DialogInterface.OnClickL
                 } else {
                     BottomSheetDialog dialog1 = activity.createLoadingDialog();
                     // The save runs on a worker thread with the sheet from createLoadingDialog.
-                    new Thread(new u6e6u6d6u6e5_2(27,activity,dialog1)).start();
+                    new Thread(new JobRunnable(27,activity,dialog1)).start();
                 }
                 break;
         }

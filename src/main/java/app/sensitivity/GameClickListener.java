@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.u6e6u6d6u6ec_2;
+import app.ui.DialogClickListener;
 
 import app.model.Job;
 import app.task.BatchWorker;
@@ -234,16 +234,16 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                 // below is still started with a zero-length array.
                 String[] data = new String[0];
                 if (BaseApplication.packageName.equals("com.tencent.tmgp.pubgmhd")) {
-                    // The listener is cast to u6e6u6d6u6ec_2 in every non-zero mode, so a
+                    // The listener is cast to DialogClickListener in every non-zero mode, so a
                     // GameClickListener built with any mode other than 0 must receive that type,
                     // or a ClassCastException is thrown.
-                    u6e6u6d6u6ec_2 sensitivityClickListener = (u6e6u6d6u6ec_2) this.listener;
+                    DialogClickListener sensitivityClickListener = (DialogClickListener) this.listener;
                     String clicked = items[position];
                     data = new String[]{
                             "SenNoneSniper", "SenNoneSniperFp", "SenRedDotSniper", "Sen2XSniper", "Sen3XSniper", "Sen4XSniper", "Sen6XSniper", "Sen8XSniper"
                     };
 
-                    SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.ۦۖۧ);
+                    SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
                     int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                     activity.getClass();
 
@@ -265,13 +265,13 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                         }
                     }
                 } else if (BaseApplication.packageName.equals("com.tencent.ig")) {
-                    u6e6u6d6u6ec_2 sensitivityClickListener = (u6e6u6d6u6ec_2) this.listener;
+                    DialogClickListener sensitivityClickListener = (DialogClickListener) this.listener;
                     String clicked = items[position];
                     data = new String[]{
                             "SenNoneSniper", "SenNoneSniperFp", "SenRedDotSniper", "Sen2XSniper", "Sen3XSniper", "Sen4XSniper", "Sen6XSniper", "Sen8XSniper"
                     };
 
-                    SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.ۦۖۧ);
+                    SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
                     int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                     activity.getClass();
 
@@ -290,8 +290,8 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                     }
                 }
 
-                u6e6u6d6u6ec_2 sensitivityClickListener = (u6e6u6d6u6ec_2) this.listener;
-                SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.ۦۖۧ);
+                DialogClickListener sensitivityClickListener = (DialogClickListener) this.listener;
+                SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
                 int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                 activity.getClass();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.SheetDialogTheme);
@@ -302,8 +302,8 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                 // The label update and dialog dismissal that follow run immediately, while the
                 // bottom sheet stays up and cannot be cancelled.
                 new Thread(new BatchWorker(activity, data, bottomSheetDialog, 0x0_0b)).start();
-                ((SensitivityActivity) sensitivityClickListener.ۦۖۧ).binding.tvThisSensitivity.setText("当前：" + items[position]);
-                ((AlertDialog) sensitivityClickListener.ۦۖۦ).dismiss();
+                ((SensitivityActivity) sensitivityClickListener.owner).binding.tvThisSensitivity.setText("当前：" + items[position]);
+                ((AlertDialog) sensitivityClickListener.arg).dismiss();
             }
         }
     }

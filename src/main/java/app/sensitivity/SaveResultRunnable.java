@@ -2,7 +2,7 @@ package app.sensitivity;
 
 import android.util.ArrayMap;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import bom.game.tools.ui.game.pubgmhd.BasicSettingsActivity;
 
@@ -14,7 +14,7 @@ import app.util.Base64Decoder;
 
 /**
  * Runs on the UI thread after a save: dismisses the loading sheet and shows the outcome. Mode 0
- * expects a u6e6u6d6u6e5_2 runnable and any other mode a SensitivitySaveTask. A mismatch throws
+ * expects a JobRunnable runnable and any other mode a SensitivitySaveTask. A mismatch throws
  * ClassCastException.
  */
 public final class SaveResultRunnable implements Runnable{
@@ -36,9 +36,9 @@ public final class SaveResultRunnable implements Runnable{
     public final void run() {
         switch (mode) {
             case 0:
-                var task = (u6e6u6d6u6e5_2) runnable;
-                ((BottomSheetDialog)task.ۦۖۦ).dismiss();
-                var activity = (BasicSettingsActivity) task.ۦۖۧ;
+                var task = (JobRunnable) runnable;
+                ((BottomSheetDialog)task.arg).dismiss();
+                var activity = (BasicSettingsActivity) task.owner;
                 if (success) {
                     // The number shown is count minus the map's current size, not count itself.
                     Base64Decoder.showMessage(activity, 0, "成功->配置设置 " + (count - map.size()) + " 个！");

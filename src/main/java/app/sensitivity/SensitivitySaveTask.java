@@ -7,7 +7,7 @@ import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import androidx.activity.u6e6u6d6u6ec_2;
+import app.task.ActionRunnable;
 
 import app.common.LoadingDialogTask;
 import app.model.NamedCounter;
@@ -69,7 +69,7 @@ public final class SensitivitySaveTask implements Runnable{
                     activity.runOnUiThread(new SaveResultRunnable(this,success,count, map,1));
                 } else {
                     // Nothing to write, so the file is left untouched.
-                    activity.runOnUiThread(new u6e6u6d6u6ec_2(23,this));
+                    activity.runOnUiThread(new ActionRunnable(23,this));
                 }
                 break;
         }

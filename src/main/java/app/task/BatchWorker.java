@@ -10,9 +10,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.activity.u6e6u6d6u6ec_2;
-import androidx.appcompat.app.u6e6u6d7u6da_2;
-import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
+import app.ui.ShareClickListener;
+import app.model.ObjectHolder;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.FragmentActivity;
 
@@ -94,9 +93,9 @@ public final class BatchWorker implements Runnable {
 
         switch (kind) {
             case 0: {
-                u6e6u6d6u6e7_2 task = (u6e6u6d6u6e7_2) second;
+                ObjectHolder task = (ObjectHolder) second;
                 Typeface typeface = (Typeface) third;
-                FontCallback fontAllCallback = (FontCallback) task.ۦۖۦ;
+                FontCallback fontAllCallback = (FontCallback) task.value;
                 if (fontAllCallback != null) {
                     fontAllCallback.onFontRetrieved(typeface);
                 }
@@ -122,7 +121,7 @@ public final class BatchWorker implements Runnable {
             }
             case 3: {
                 ActivityRef temp = (ActivityRef) first;
-                FileStorageLocationConversionActivity activity = ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp.holder.first).ۦۖۦ);
+                FileStorageLocationConversionActivity activity = ((FileStorageLocationConversionActivity) ((ActionRunnable) temp.holder.first).target);
                 QuadText quadText = (QuadText) second;
                 DocumentFile file = new ConfigReader(quadText.path).documentFile;
                 DocumentFile file2 = file != null ? file : d;
@@ -131,12 +130,12 @@ public final class BatchWorker implements Runnable {
                 if (!FileStorageLocationConversionActivity.copyDocumentToDirectory(activity, file2, Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath() + quadText.name + "/")) {
                     activity.runOnUiThread(() -> Base64Decoder.showMessage(activity, 2, "导出失败"));
                 }
-                ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp.holder.first).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(11, this));
+                ((FileStorageLocationConversionActivity) ((ActionRunnable) temp.holder.first).target).runOnUiThread(new ActionRunnable(11, this));
                 return;
             }
             case 4: {
                 ActivityRef temp2 = (ActivityRef) first;
-                FileStorageLocationConversionActivity activity2 = ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp2.holder.first).ۦۖۦ);
+                FileStorageLocationConversionActivity activity2 = ((FileStorageLocationConversionActivity) ((ActionRunnable) temp2.holder.first).target);
                 QuadText quadText2 = (QuadText) second;
                 File file3 = new File(Environment.getExternalStorageDirectory() + quadText2.path);
                 // The destination is M_WORLDS path + name, with no storage root and no trailing
@@ -144,32 +143,32 @@ public final class BatchWorker implements Runnable {
                 if (!FileStorageLocationConversionActivity.copyFileToDocument(activity2, file3, GameFilePath.M_WORLDS.getPath() + quadText2.name)) {
                     activity2.runOnUiThread(() -> Base64Decoder.showMessage(activity2, 2, "导入失败"));
                 }
-                ((FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) temp2.holder.first).ۦۖۦ).runOnUiThread(new u6e6u6d6u6ec_2(12, this));
+                ((FileStorageLocationConversionActivity) ((ActionRunnable) temp2.holder.first).target).runOnUiThread(new ActionRunnable(12, this));
                 return;
             }
             case 5: {
-                u6e6u6d6u6ec_2 task = (u6e6u6d6u6ec_2) first;
-                FileStorageLocationConversionActivity activity3 = (FileStorageLocationConversionActivity) task.ۦۖۦ;
+                ActionRunnable task = (ActionRunnable) first;
+                FileStorageLocationConversionActivity activity3 = (FileStorageLocationConversionActivity) task.target;
                 // Adapters are built once. Later runs swap items in place and call
                 // notifyDataSetChanged, so the RecyclerViews keep the same adapter. ActivityRef
                 // index 0 marks the "in" list and 1 the "out" list.
                 if (activity3.adapterIn == null) {
                     List list = (List) second;
                     ActivityRef ref2 = new ActivityRef(this, 0);
-                    activity3.adapterIn = new WordAdapter(((FileStorageLocationConversionActivity) task.ۦۖۦ), list, ref2);
-                    ((FileStorageLocationConversionActivity) task.ۦۖۦ).binding.rvAppIn.setAdapter(((FileStorageLocationConversionActivity) task.ۦۖۦ).adapterIn);
+                    activity3.adapterIn = new WordAdapter(((FileStorageLocationConversionActivity) task.target), list, ref2);
+                    ((FileStorageLocationConversionActivity) task.target).binding.rvAppIn.setAdapter(((FileStorageLocationConversionActivity) task.target).adapterIn);
                 } else {
                     activity3.adapterIn.items = (List) second;
-                    ((FileStorageLocationConversionActivity) task.ۦۖۦ).adapterIn.notifyDataSetChanged();
+                    ((FileStorageLocationConversionActivity) task.target).adapterIn.notifyDataSetChanged();
                 }
-                if (((FileStorageLocationConversionActivity) task.ۦۖۦ).adapterOut == null) {
+                if (((FileStorageLocationConversionActivity) task.target).adapterOut == null) {
                     List list2 = (List) third;
                     ActivityRef ref2 = new ActivityRef(this, 1);
-                    ((FileStorageLocationConversionActivity) task.ۦۖۦ).adapterOut = new WordAdapter(((FileStorageLocationConversionActivity) task.ۦۖۦ), list2, ref2);
-                    ((FileStorageLocationConversionActivity) task.ۦۖۦ).binding.rvAppOut.setAdapter(((FileStorageLocationConversionActivity) task.ۦۖۦ).adapterOut);
+                    ((FileStorageLocationConversionActivity) task.target).adapterOut = new WordAdapter(((FileStorageLocationConversionActivity) task.target), list2, ref2);
+                    ((FileStorageLocationConversionActivity) task.target).binding.rvAppOut.setAdapter(((FileStorageLocationConversionActivity) task.target).adapterOut);
                 } else {
-                    ((FileStorageLocationConversionActivity) task.ۦۖۦ).adapterOut.items = (List) third;
-                    ((FileStorageLocationConversionActivity) task.ۦۖۦ).adapterOut.notifyDataSetChanged();
+                    ((FileStorageLocationConversionActivity) task.target).adapterOut.items = (List) third;
+                    ((FileStorageLocationConversionActivity) task.target).adapterOut.notifyDataSetChanged();
                 }
                 return;
             }
@@ -203,22 +202,22 @@ public final class BatchWorker implements Runnable {
                     }
                     m.addAll(records);
                 }
-                ((SavEditorClickListener) first).activity.runOnUiThread(new u6e6u6d6u6ec_2(15, this));
+                ((SavEditorClickListener) first).activity.runOnUiThread(new ActionRunnable(15, this));
                 return;
             }
             case 7: {
-                androidx.appcompat.widget.u6e6u6d6u6e5_2 task = (androidx.appcompat.widget.u6e6u6d6u6e5_2) first;
-                ((FragmentGameBinding) ((GameRequestHandler) task.ۦۖۧ).fragment.binding).linLoad.setVisibility(8);
+                JobRunnable task = (JobRunnable) first;
+                ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).linLoad.setVisibility(8);
                 List m = (List) second;
                 // An empty list shows cvZero in place of rvGame, and no adapter is set.
                 if (m.size() == 0) {
-                    ((FragmentGameBinding) ((GameRequestHandler) task.ۦۖۧ).fragment.binding).rvGame.setVisibility(8);
-                    ((FragmentGameBinding) ((GameRequestHandler) task.ۦۖۧ).fragment.binding).cvZero.setVisibility(0);
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).rvGame.setVisibility(8);
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).cvZero.setVisibility(0);
                 } else {
-                    ((FragmentGameBinding) ((GameRequestHandler) task.ۦۖۧ).fragment.binding).rvGame.setVisibility(0);
-                    ((FragmentGameBinding) ((GameRequestHandler) task.ۦۖۧ).fragment.binding).cvZero.setVisibility(8);
-                    GameFragment fragment2 = ((GameRequestHandler) task.ۦۖۧ).fragment;
-                    ((FragmentGameBinding) fragment2.binding).rvGame.setAdapter(new GameListAdapter(fragment2.getActivity(), m, (PackageManager) third, new u6e6u6d6u6e7_2(26, this)));
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).rvGame.setVisibility(0);
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).cvZero.setVisibility(8);
+                    GameFragment fragment2 = ((GameRequestHandler) task.owner).fragment;
+                    ((FragmentGameBinding) fragment2.binding).rvGame.setAdapter(new GameListAdapter(fragment2.getActivity(), m, (PackageManager) third, new ObjectHolder(26, this)));
                 }
                 return;
             }
@@ -241,9 +240,9 @@ public final class BatchWorker implements Runnable {
                 // The current value is posted only when the file text and the extracted value are
                 // both non-empty. The kind 19 runnable is posted every time, after it.
                 if (!TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s15 = AppUtils.substringBetween(s2, "+CVars=SoundQualityType=", "\n"))) {
-                    ((GameForPeaceFragment) first).post(new androidx.appcompat.widget.u6e6u6d6u6e5_2(24, this, s15));
+                    ((GameForPeaceFragment) first).post(new JobRunnable(24, this, s15));
                 }
-                ((GameForPeaceFragment) first).post(new u6e6u6d6u6ec_2(19, this));
+                ((GameForPeaceFragment) first).post(new ActionRunnable(19, this));
                 return;
             }
 
@@ -388,7 +387,7 @@ public final class BatchWorker implements Runnable {
                         }
                     }
                 }
-                ((BasicSettingsActivity) first).runOnUiThread(new u6e6u6d6u6ec_2(21, this));
+                ((BasicSettingsActivity) first).runOnUiThread(new ActionRunnable(21, this));
                 return;
             }
             case 11: {
@@ -443,7 +442,7 @@ public final class BatchWorker implements Runnable {
                 // If loading fails, only kind 22 is posted and the built list is never handed to
                 // the UI.
                 if (!Base64Decoder.loadInto(GameFilePath.ALL_A_PATH.getPath(), map, true)) {
-                    ((SensitivityActivity) first).runOnUiThread(new u6e6u6d6u6ec_2(22, this));
+                    ((SensitivityActivity) first).runOnUiThread(new ActionRunnable(22, this));
                 } else {
                     for (Map.Entry mapEntry : (Set<Map.Entry>) map.entrySet()) {
                         for (int i2 = 0; i2 < list.size(); i2++) {
@@ -468,16 +467,16 @@ public final class BatchWorker implements Runnable {
                             }
                         }
                     }
-                    ((SensitivityActivity) first).runOnUiThread(new androidx.appcompat.widget.u6e6u6d6u6e5_2(28, this, list));
+                    ((SensitivityActivity) first).runOnUiThread(new JobRunnable(28, this, list));
                 }
                 break;
             }
             case 12: {
-                u6e6u6d7u6da_2 appInfo = (u6e6u6d7u6da_2) first;
-                ConfigReader reader6 = new ConfigReader((String) appInfo.ۦۖۧ);
+                ShareClickListener appInfo = (ShareClickListener) first;
+                ConfigReader reader6 = new ConfigReader((String) appInfo.third);
                 // The result is posted no sooner than about one second after the copy. If the
                 // sleep is interrupted, the trace is printed and the result is still posted.
-                boolean isSuccess2 = reader6.copyFrom((Context) appInfo.ۦۖۥ, (String) appInfo.ۦۖۤ);
+                boolean isSuccess2 = reader6.copyFrom((Context) appInfo.first, (String) appInfo.fourth);
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {

@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import bom.game.tools.ui.activity.LineByLineParsingActivity;
 
@@ -37,7 +37,7 @@ public final class LineCopyListener implements View.OnClickListener {
                     Base64Decoder.showMessage(this.activity,2,"异常错误");
                 }else {
                     BottomSheetDialog dialog = this.activity.createLoadingDialog();
-                    new Thread(new u6e6u6d6u6e5_2(8,this,dialog)).start();
+                    new Thread(new JobRunnable(8,this,dialog)).start();
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.u6e6u6d6u6e2_2;
+import app.task.RequestTask;
 
 import bom.game.tools.ui.activity.MemberActivity;
 
@@ -39,7 +39,7 @@ public final class MemberClickListener implements View.OnClickListener {
                         BottomSheetDialog dialog = activity.createLoadingDialog();
                         // Runs through AppUtils.execute instead of a new Thread, and the loading
                         // dialog is passed into the task.
-                        AppUtils.execute(new u6e6u6d6u6e2_2(this.activity, cami, dialog, 9));
+                        AppUtils.execute(new RequestTask(this.activity, cami, dialog, 9));
                     }else Base64Decoder.showMessage(this.activity, 1, "卡密异常");
                 }else Base64Decoder.showMessage(this.activity,1,"请输入卡密");
             }

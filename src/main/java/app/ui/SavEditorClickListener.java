@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import bom.game.tools.ui.activity.SavEditorActivity;
 
@@ -45,7 +45,7 @@ public final class SavEditorClickListener implements View.OnClickListener {
                 }else {
                     BottomSheetDialog dialog = this.activity.createLoadingDialog();
 
-                    new Thread(new u6e6u6d6u6e5_2(13,this,dialog)).start();
+                    new Thread(new JobRunnable(13,this,dialog)).start();
                 }
                 break;
             }
@@ -72,7 +72,7 @@ public final class SavEditorClickListener implements View.OnClickListener {
                     activity.comparing = false;
                     BottomSheetDialog dialog = activity.createLoadingDialog();
                     activity.data.setItems(new ArrayList());
-                    new Thread(new u6e6u6d6u6e5_2(15,this,dialog)).start();
+                    new Thread(new JobRunnable(15,this,dialog)).start();
                 }else {
                     Toast.makeText(activity,"未知异常",Toast.LENGTH_LONG).show();
                 }

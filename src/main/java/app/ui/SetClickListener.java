@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import bom.game.tools.R;
 import bom.game.tools.databinding.SheetLoadingBinding;
@@ -38,18 +38,18 @@ public final class SetClickListener implements View.OnClickListener {
                 dialog.setContentView(binding.getRoot());
                 dialog.setCancelable(false);
                 dialog.show();
-                new Thread(new u6e6u6d6u6e5_2(16,this,dialog)).start();
+                new Thread(new JobRunnable(16,this,dialog)).start();
                 break;
             }
             case 2:{
                 BottomSheetDialog dialog = this.activity.createLoadingDialog();
 
-                new Thread(new u6e6u6d6u6e5_2(17,this,dialog)).start();
+                new Thread(new JobRunnable(17,this,dialog)).start();
                 break;
             }
             default:{
                 BottomSheetDialog dialog = this.activity.createLoadingDialog();
-                new Thread(new u6e6u6d6u6e5_2(18,this,dialog)).start();
+                new Thread(new JobRunnable(18,this,dialog)).start();
                 break;
             }
         }

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.u6e6u6d7u6da_2;
+import app.ui.ShareClickListener;
 import androidx.viewbinding.ViewBindings;
 
 import app.common.ClickDispatcher;
@@ -176,12 +176,12 @@ public final class AppUtils {
             loading.setContentView(SheetLoadingBinding.inflate(LayoutInflater.from(ctx)).getRoot());
             loading.setCancelable(false);
             loading.show();
-            new Thread(new BatchWorker(new u6e6u6d7u6da_2(ctx, name, path, asset), new Handler(Looper.getMainLooper()), loading, 12)).start();
+            new Thread(new BatchWorker(new ShareClickListener(ctx, name, path, asset), new Handler(Looper.getMainLooper()), loading, 12)).start();
         });
         sheet.show();
     }
 
-    // For the QQ SDK code copied into BatchWorker and androidx.activity.u6e6u6d6u6ec_2 only.
+    // For the QQ SDK code copied into BatchWorker and app.task.ActionRunnable only.
     /** -3 when the host is unknown, -2 for any other I/O failure. */
     public static int errorCodeOf(IOException e) {
         return e instanceof UnknownHostException ? -3 : -2;

@@ -17,7 +17,7 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.EmojiSpan;
-import androidx.fragment.app.u6e6u6d8u6df_2;
+import model.FragmentManagerModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,8 +46,8 @@ import text.TextDelegate;
  * Helper whose model choice depends on mType. The wrapper methods hand back their argument
  * unchanged, and the enable toggles store nothing.
  */
-public class CompatViewUtils implements MenuPresenter.Callback, androidx.customview.widget.u6e6u6d6u6ec_2,
-        androidx.customview.widget.u6e6u6d6u6e2_2, ViewModelProvider.Factory, EmojiCompatDelegate, ViewDelegate, InputDelegate, TextDelegate {
+public class CompatViewUtils implements MenuPresenter.Callback,
+        ViewModelProvider.Factory, EmojiCompatDelegate, ViewDelegate, InputDelegate, TextDelegate {
 
     public final int mType;
     public static Field sViewFlagsField;
@@ -92,7 +92,7 @@ public class CompatViewUtils implements MenuPresenter.Callback, androidx.customv
         // a DefaultModel.
         switch (this.mType) {
             case 12:
-                return new u6e6u6d8u6df_2(true);
+                return new FragmentManagerModel(true);
             default:
                 return new DefaultModel();
         }

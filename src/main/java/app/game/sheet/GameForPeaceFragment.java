@@ -62,7 +62,7 @@ public class GameForPeaceFragment extends BaseSheetFragment<FragmentGameForPeace
         inflate.linToneQuality1.setOnClickListener(new GameOptionClickListener(this,0));
         inflate.linToneQuality2.setOnClickListener(new GameOptionClickListener(this,1));
         View[] views = new View[]{inflate.cvCgq90,inflate.cvHdr90,inflate.cvGq90,inflate.cvJh90,inflate.cvLc90};
-        // These values (4..0) differ from PubgFragment's (5..1); u6e6u6d6u6e5_2 21 reads them.
+        // These values (4..0) differ from PubgFragment's (5..1); JobRunnable 21 reads them.
         int[] values = new int[]{4,3,2,1,0};
         for(int i = 0;i<5;i++){
             // Action 0 routes every one of these cards to the HD_UC_PATH branch.

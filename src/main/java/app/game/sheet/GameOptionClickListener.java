@@ -2,7 +2,7 @@ package app.game.sheet;
 
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -39,7 +39,7 @@ public final class GameOptionClickListener implements View.OnClickListener {
          case 2:
             value = GameForPeaceFragment.DEFAULT_VALUE;
             BottomSheetDialog dialog2 = this.fragment.createDialog();
-            new Thread(new u6e6u6d6u6e5_2(22, this, dialog2)).start();
+            new Thread(new JobRunnable(22, this, dialog2)).start();
             return;
          case 3:value = GameForPeaceFragment.DEFAULT_VALUE;
             this.fragment.showSuccess("正在努力开发中...");
@@ -51,7 +51,7 @@ public final class GameOptionClickListener implements View.OnClickListener {
             return;
          case 5:value = GameForPeaceFragment.DEFAULT_VALUE;
             BottomSheetDialog dialog = this.fragment.createDialog();
-            new Thread(new u6e6u6d6u6e5_2(23, this, dialog)).start();
+            new Thread(new JobRunnable(23, this, dialog)).start();
             return;
          case 6:value = GameForPeaceFragment.DEFAULT_VALUE;
             BottomSheetDialog dialog6 = this.fragment.createDialog();

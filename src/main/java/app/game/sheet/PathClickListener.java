@@ -2,7 +2,7 @@ package app.game.sheet;
 
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -38,7 +38,7 @@ public final class PathClickListener implements View.OnClickListener {
       // In both branches, if the target file is missing, copyFile offers the repair and nothing is written;
       // otherwise a dialog is created and work starts on a new thread.
       switch (this.action) {
-         // The action-0 branch hands values and index to u6e6u6d6u6e5_2 21.
+         // The action-0 branch hands values and index to JobRunnable 21.
          case 0:
             fragment = this.fragment;
             GameFilePath hdPath = GameFilePath.HD_UC_PATH;
@@ -50,7 +50,7 @@ public final class PathClickListener implements View.OnClickListener {
             fragment = (GameForPeaceFragment)fragment;
             value = GameForPeaceFragment.DEFAULT_VALUE;
             BottomSheetDialog dialog = fragment.createDialog();
-            new Thread(new u6e6u6d6u6e5_2(21, this, dialog)).start();
+            new Thread(new JobRunnable(21, this, dialog)).start();
             return;
          default:
             PubgFragment fragment1 = (PubgFragment)this.fragment;

@@ -2,7 +2,7 @@ package bom.game.tools;
 
 import android.os.Bundle;
 
-import androidx.appcompat.view.menu.u6e6u6d6u6e7_2;
+import app.model.ObjectHolder;
 
 import app.click.GameClickListener;
 import app.click.LaunchAndFinishListener;
@@ -30,7 +30,7 @@ public final class MainActivity extends BaseActivity {
         sheet.setContentView(binding.getRoot());
         // Only its buttons close it.
         sheet.setCancelable(false);
-        u6e6u6d6u6e7_2 holder = new u6e6u6d6u6e7_2(0, this);
+        ObjectHolder holder = new ObjectHolder(0, this);
         ActionDispatcher dispatcher = new ActionDispatcher(this, sheet, 0);
         binding.cvDefine.setOnClickListener(new GameClickListener(0, holder, dispatcher));
         binding.cvCancel.setOnClickListener(new LaunchAndFinishListener(holder, dispatcher, true));

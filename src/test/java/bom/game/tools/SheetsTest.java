@@ -157,7 +157,7 @@ public class SheetsTest {
         assertEquals(91, ToolScreensTest.sav("TpViewValue"));
     }
 
-    // J10 on the GameForPeace side (ActionClickListener 0, u6e6u6d6u6e5_2 5).
+    // J10 on the GameForPeace side (ActionClickListener 0, JobRunnable 5).
     @Test
     public void brightnessApplies() throws Exception {
         BaseApplication.isVip = true;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.u6e6u6d6u6ec_2;
+import app.task.ActionRunnable;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -194,6 +194,6 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 			adapterOut.items = new ArrayList<>();
 			adapterOut.notifyDataSetChanged();
 		}
-		new Thread(new u6e6u6d6u6ec_2(13, this)).start();
+		new Thread(new ActionRunnable(13, this)).start();
 	}
 }

@@ -2,7 +2,7 @@ package bom.game.tools.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.u6e6u6d6u6e5_2;
+import app.task.JobRunnable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bom.game.tools.databinding.ActivityLineByLineParsingBinding;
@@ -51,7 +51,7 @@ public class LineByLineParsingActivity extends BaseActivity {
             String text = new ConfigReader(GameFilePath.ALL_EC_PATH.getPath()).readText();
             ArrayList lines = new ArrayList();
             for (String line : text.split("\n")) lines.add(new LineItem(line));
-            runOnUiThread(text.isEmpty() ? new androidx.activity.u6e6u6d6u6ec_2(14, new u6e6u6d6u6e5_2(14, this, sheet)) : () -> {
+            runOnUiThread(text.isEmpty() ? new app.task.ActionRunnable(14, new JobRunnable(14, this, sheet)) : () -> {
                 data.setItems(lines);
                 sheet.dismiss();
             });

@@ -3,7 +3,7 @@ package bom.game.tools.ui.game.pubgmhd;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.u6e6u6d6u6ec_2;
+import app.ui.DialogClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bom.game.tools.R;
@@ -83,6 +83,6 @@ public class SensitivityActivity extends BaseActivity {
 
         binding.rvSensitivity.setLayoutManager(new LinearLayoutManager(this));
 
-        binding.linThisSensitivity.setOnClickListener(new u6e6u6d6u6ec_2(this));
+        binding.linThisSensitivity.setOnClickListener(new DialogClickListener(this));
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the fragment library's non-public FragmentManagerViewModel, made by
 // sdk.report.CompatViewUtils' factory.
-package androidx.fragment.app;
+package model;
 
 import androidx.lifecycle.ViewModel;
 
-public final class u6e6u6d8u6df_2 extends ViewModel {
-    public u6e6u6d8u6df_2(boolean stateAutomaticallySaved) {
+public final class FragmentManagerModel extends ViewModel {
+    public FragmentManagerModel(boolean stateAutomaticallySaved) {
     }
 }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.task;
 
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -25,7 +25,6 @@ import app.model.QuadText;
 import app.path.GameFilePath;
 import device.DeviceFragment;
 import app.sensitivity.SensitivitySaveTask;
-import app.task.BatchWorker;
 import app.telemetry.ConfigReader;
 import app.ui.ActivityRef;
 import app.ui.SavEditorClickListener;
@@ -77,19 +76,19 @@ import app.util.Base64Decoder;
  * ClassCastException follows. Codes 2 and 6, and any code with no case of its own (such as 24),
  * run the report upload.
  */
-public final class u6e6u6d6u6ec_2 implements Runnable {
-    public final int ۦۖۡ;
-    public final Object ۦۖۦ;
+public final class ActionRunnable implements Runnable {
+    public final int type;
+    public final Object target;
 
-    public u6e6u6d6u6ec_2(int type, Object target) {
-        this.ۦۖۡ = type;
-        this.ۦۖۦ = target;
+    public ActionRunnable(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object o = this.ۦۖۦ;
-        int i = this.ۦۖۡ;
+        Object o = this.target;
+        int i = this.type;
         switch (i) {
             case 0:
                 // 0, 4, 7, 8, 9: copies of AndroidX runnables that reach its non-public members;
@@ -267,13 +266,13 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
             case 9:
                 return;
             case 10:
-                ((BottomSheetDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) o).ۦۖۦ).dismiss();
+                ((BottomSheetDialog) ((JobRunnable) o).arg).dismiss();
                 return;
             case 11: {
                 BatchWorker batchWorker = (BatchWorker) o;
                 // The activity is reached through the listener's host task, which must itself be
                 // an instance of this class whose target is the activity.
-                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ActivityRef) batchWorker.first).holder.first).ۦۖۦ;
+                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((ActionRunnable) ((ActivityRef) batchWorker.first).holder.first).target;
                 int requestCode = FileStorageLocationConversionActivity.DEFAULT_CODE;
                 activity.reloadFiles();
                 ((BottomSheetDialog) batchWorker.third).dismiss();
@@ -281,7 +280,7 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
             }
             case 12: {
                 BatchWorker batchWorker = (BatchWorker) o;
-                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((u6e6u6d6u6ec_2) ((ActivityRef) batchWorker.first).holder.first).ۦۖۦ;
+                FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((ActionRunnable) ((ActivityRef) batchWorker.first).holder.first).target;
                 int requestCode = FileStorageLocationConversionActivity.DEFAULT_CODE;
                 activity.reloadFiles();
                 ((BottomSheetDialog) batchWorker.third).dismiss();
@@ -314,9 +313,9 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 return;
             }
             case 14: {
-                androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) o;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                LineByLineParsingActivity lineByLineParsingActivity = (LineByLineParsingActivity) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) o;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                LineByLineParsingActivity lineByLineParsingActivity = (LineByLineParsingActivity) holder.owner;
                 int requestCode = LineByLineParsingActivity.requestCode;
                 lineByLineParsingActivity.getClass();
                 Base64Decoder.showMessage(lineByLineParsingActivity, 2, "数据异常");
@@ -329,29 +328,29 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 return;
             }
             case 16: {
-                u6e6u6d6u6ec_2 sourceTask = (u6e6u6d6u6ec_2) o;
-                DeviceFragment deviceFragment = (DeviceFragment) sourceTask.ۦۖۦ;
+                ActionRunnable sourceTask = (ActionRunnable) o;
+                DeviceFragment deviceFragment = (DeviceFragment) sourceTask.target;
                 if (deviceFragment.cpuAdapter == null) {
-                    deviceFragment.cpuAdapter = new CpuChartAdapter(deviceFragment.requireActivity(), DeviceFragment.buildItems((DeviceFragment) sourceTask.ۦۖۦ, ((DeviceFragment) sourceTask.ۦۖۦ).cpuItems));
-                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).rvCpu.setAdapter(((DeviceFragment) sourceTask.ۦۖۦ).cpuAdapter);
+                    deviceFragment.cpuAdapter = new CpuChartAdapter(deviceFragment.requireActivity(), DeviceFragment.buildItems((DeviceFragment) sourceTask.target, ((DeviceFragment) sourceTask.target).cpuItems));
+                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).rvCpu.setAdapter(((DeviceFragment) sourceTask.target).cpuAdapter);
                 } else {
                     deviceFragment.cpuAdapter.items = DeviceFragment.buildItems(deviceFragment, deviceFragment.cpuItems);
                     deviceFragment.cpuAdapter.notifyDataSetChanged();
                 }
-                ActivityManager activityManager = (ActivityManager) ((DeviceFragment) sourceTask.ۦۖۦ).requireActivity().getSystemService("activity");
+                ActivityManager activityManager = (ActivityManager) ((DeviceFragment) sourceTask.target).requireActivity().getSystemService("activity");
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 activityManager.getMemoryInfo(memoryInfo);
                 // Used memory as a fraction of total. For example, 8 GB total with 2 GB available
                 // gives 0.75, which shows as progress 75.
                 float memoryUsage = ((float) (memoryInfo.totalMem - memoryInfo.availMem)) / ((float) memoryInfo.totalMem);
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbNc.setMax(100);
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbNc.setProgress((int) (memoryUsage * 100.0f));
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvNcAll.setText(DeviceFragment.formatSize(memoryInfo.totalMem));
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvNcZy.setText(DeviceFragment.formatSize(memoryInfo.totalMem - memoryInfo.availMem));
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbNc.setMax(100);
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbNc.setProgress((int) (memoryUsage * 100.0f));
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvNcAll.setText(DeviceFragment.formatSize(memoryInfo.totalMem));
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvNcZy.setText(DeviceFragment.formatSize(memoryInfo.totalMem - memoryInfo.availMem));
                 // "#.00" prints values below 1 with no leading zero, so 0.5 shows as ".50".
                 DecimalFormat percentFormat = new DecimalFormat("#.00");
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvNcTitle.setText("运行内存 " + percentFormat.format(memoryUsage * 100.0f) + "%（" + DeviceFragment.formatSize(memoryInfo.availMem) + "可用）");
-                ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvNcTitle.setText("运行内存 " + percentFormat.format(memoryUsage * 100.0f) + "%（" + DeviceFragment.formatSize(memoryInfo.availMem) + "可用）");
+                ((DeviceFragment) sourceTask.target).requireContext();
                 File dataDirectory = Environment.getDataDirectory();
                 StatFs statFs = new StatFs(dataDirectory.getPath());
                 long availableBlocks = statFs.getAvailableBlocksLong();
@@ -360,33 +359,33 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                 // Used storage as a fraction of the data partition, computed from block counts
                 // times block size, e.g. 64 GB total with 16 GB free gives 0.75.
                 float storageUsage = ((float) (totalBytes - (availableBlocks * blockSize))) / ((float) totalBytes);
-                TextView totalView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvCcAll;
-                Context totalContext = ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                TextView totalView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvCcAll;
+                Context totalContext = ((DeviceFragment) sourceTask.target).requireContext();
                 File totalDirectory = Environment.getDataDirectory();
                 StatFs totalStatFs = new StatFs(totalDirectory.getPath());
                 long totalBlockSize = totalStatFs.getBlockSizeLong();
                 totalView.setText(Formatter.formatFileSize(totalContext, totalBlockSize * totalStatFs.getBlockCountLong()));
-                TextView usedView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvCcZy;
-                Context usedContext = ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                TextView usedView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvCcZy;
+                Context usedContext = ((DeviceFragment) sourceTask.target).requireContext();
                 File usedDirectory = Environment.getDataDirectory();
                 StatFs usedStatFs = new StatFs(usedDirectory.getPath());
                 long usedAvailableBlocks = usedStatFs.getAvailableBlocksLong();
                 long usedBlockSize = usedStatFs.getBlockSizeLong();
                 usedView.setText(Formatter.formatFileSize(usedContext, (usedStatFs.getBlockCountLong() * usedBlockSize) - (usedAvailableBlocks * usedBlockSize)));
-                TextView storageTitleView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).tvCcTitle;
+                TextView storageTitleView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvCcTitle;
                 String storagePercent = percentFormat.format(storageUsage * 100.0f);
-                Context freeContext = ((DeviceFragment) sourceTask.ۦۖۦ).requireContext();
+                Context freeContext = ((DeviceFragment) sourceTask.target).requireContext();
                 File freeDirectory = Environment.getDataDirectory();
                 StatFs freeStatFs = new StatFs(freeDirectory.getPath());
                 storageTitleView.setText("存储空间 " + storagePercent + "% （" + Formatter.formatFileSize(freeContext, freeStatFs.getAvailableBlocksLong() * freeStatFs.getBlockSizeLong()) + "可用）");
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbCc.setMax(100);
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbCc.setProgress((int) (storageUsage * 100.0f));
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbCc.setMax(100);
+                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbCc.setProgress((int) (storageUsage * 100.0f));
                 // The first refresh shows the content (VISIBLE, 0) and hides the loading bar
                 // (GONE, 8). Later refreshes leave both as they are.
-                if (((DeviceFragment) sourceTask.ۦۖۦ).firstLoad) {
-                    ((DeviceFragment) sourceTask.ۦۖۦ).firstLoad = false;
-                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).nsvView.setVisibility(0);
-                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.ۦۖۦ).binding).pbProgress.setVisibility(8);
+                if (((DeviceFragment) sourceTask.target).firstLoad) {
+                    ((DeviceFragment) sourceTask.target).firstLoad = false;
+                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).nsvView.setVisibility(0);
+                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbProgress.setVisibility(8);
                     return;
                 }
                 return;
@@ -470,7 +469,7 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                     }
                     // Posts a type-16 task that wraps this one, because case 16 reads the
                     // fragment from this task's target.
-                    monitorFragment.post(new u6e6u6d6u6ec_2(16, this));
+                    monitorFragment.post(new ActionRunnable(16, this));
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -481,15 +480,15 @@ public final class u6e6u6d6u6ec_2 implements Runnable {
                     monitorFragment.tick++;
                 }
             case 18:
-                ((BottomSheetDialog) ((androidx.appcompat.widget.u6e6u6d6u6e5_2) o).ۦۖۦ).dismiss();
+                ((BottomSheetDialog) ((JobRunnable) o).arg).dismiss();
                 return;
             case 19:
                 ((BottomSheetDialog) ((BatchWorker) o).third).dismiss();
                 return;
             case 20: {
-                androidx.appcompat.widget.u6e6u6d6u6e5_2 holder = (androidx.appcompat.widget.u6e6u6d6u6e5_2) o;
-                ((BottomSheetDialog) holder.ۦۖۦ).dismiss();
-                BasicSettingsActivity basicSettingsActivity = (BasicSettingsActivity) holder.ۦۖۧ;
+                JobRunnable holder = (JobRunnable) o;
+                ((BottomSheetDialog) holder.arg).dismiss();
+                BasicSettingsActivity basicSettingsActivity = (BasicSettingsActivity) holder.owner;
                 int requestCode = BasicSettingsActivity.DEFAULT_INDEX;
                 basicSettingsActivity.getClass();
                 Base64Decoder.showMessage(basicSettingsActivity, 1, "未更改任何设置");

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.task;
 
 import android.content.pm.PackageManager;
 import android.util.ArrayMap;
@@ -20,7 +20,6 @@ import app.model.TextRecord;
 import app.path.GameFilePath;
 import app.request.GameRequestHandler;
 import app.sensitivity.SaveResultRunnable;
-import app.task.BatchWorker;
 import app.telemetry.ConfigReader;
 import app.ui.LineCopyListener;
 import app.ui.SavEditorClickListener;
@@ -49,35 +48,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The app's multi-purpose job: the code given to the constructor picks the work, ۦۖۧ is the
- * object that started it and ۦۖۦ the second argument (mostly the loading sheet, else the data).
+ * The app's multi-purpose job: the code given to the constructor picks the work, owner is the
+ * object that started it and arg the second argument (mostly the loading sheet, else the data).
  * Most codes run on a worker thread and hand their result to the UI thread.
  */
-public final class u6e6u6d6u6e5_2 implements Runnable {
-    public final int ۦۖۡ;
-    public final Object ۦۖۧ;
-    public final Object ۦۖۦ;
+public final class JobRunnable implements Runnable {
+    public final int type;
+    public final Object owner;
+    public final Object arg;
 
-    public u6e6u6d6u6e5_2(int type, Object owner, Object arg) {
-        this.ۦۖۡ = type;
-        this.ۦۖۧ = owner;
-        this.ۦۖۦ = arg;
+    public JobRunnable(int type, Object owner, Object arg) {
+        this.type = type;
+        this.owner = owner;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
-        Object o = this.ۦۖۧ;
-        switch (this.ۦۖۡ) {
+        Object o = this.owner;
+        switch (this.type) {
             // cvStart of a sheet that ActionDispatcher builds (5 GameForPeace, 25 PUBG): the
-            // slider's value goes into Active.sav under the key the holder carries in ۦۖۦ.
+            // slider's value goes into Active.sav under the key the holder carries in arg.
             case 5:
             case 25: {
                 ActionClickListener l = (ActionClickListener) o;
-                u6e6u6d6u6e5_2 h = (u6e6u6d6u6e5_2) ((LoadingDialogTask) l.target).runnable;
+                JobRunnable h = (JobRunnable) ((LoadingDialogTask) l.target).runnable;
                 ArrayMap m = new ArrayMap();
-                m.put(h.ۦۖۦ, ((SeekBar) l.text).getProgress());
+                m.put(h.arg, ((SeekBar) l.text).getProgress());
                 boolean ok = Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), m, false);
-                ((BaseSheetFragment) h.ۦۖۧ).post(new ResultRunnable(this, ok, ۦۖۡ == 5 ? 0 : 7));
+                ((BaseSheetFragment) h.owner).post(new ResultRunnable(this, ok, type == 5 ? 0 : 7));
                 break;
             }
             // A 90 fps card: values[index] indexes VisualizationActivity's quality labels 流畅 均衡 高清
@@ -96,7 +95,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 boolean ok = r.save(w);
                 BaseSheetFragment f = l.fragment;
                 f.post(() -> {
-                    ((BottomSheetDialog) ۦۖۦ).dismiss();
+                    ((BottomSheetDialog) arg).dismiss();
                     if (ok) f.showSuccess("配置成功"); else f.showError("配置失败");
                 });
                 break;
@@ -106,7 +105,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
             case 17:
             case 18: {
                 SetClickListener l = (SetClickListener) o;
-                int i = ۦۖۡ - 16;
+                int i = type - 16;
                 GameFilePath[] paths = {GameFilePath.IG_A_PATH, GameFilePath.Hd_A_PATH, GameFilePath.HD_UC_PATH};
                 boolean ok = new ConfigReader(paths[i].getPath()).copyFrom(l.activity, new String[]{"ig/Active.sav", "hd/Active.sav", "hd/UserCustom.ini"}[i]);
                 l.activity.runOnUiThread(new ResultRunnable(this, ok, i + 2));
@@ -123,22 +122,22 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
             case 23:
                 ((GameOptionClickListener) o).fragment.post(new ResultRunnable(this, true, 5));
                 break;
-            // BatchWorker kind 9: the current SoundQualityType (ۦۖۦ) is coloured as ResultRunnable 6 does.
+            // BatchWorker kind 9: the current SoundQualityType (arg) is coloured as ResultRunnable 6 does.
             case 24: {
                 FragmentGameForPeaceBinding b = (FragmentGameForPeaceBinding) ((BatchWorker) o).second;
                 TextView[] t = {b.tvSoundQualityType0, b.tvSoundQualityType1, b.tvSoundQualityType2};
                 for (int i = 0; i < 3; i++) {
-                    t[i].setTextColor(t[i].getContext().getColor(ۦۖۦ.equals("" + i) ? R.color.colorPrimary : R.color.colorBlack));
+                    t[i].setTextColor(t[i].getContext().getColor(arg.equals("" + i) ? R.color.colorPrimary : R.color.colorBlack));
                 }
                 break;
             }
             case 20: {
-                // ۦۖۦ is the "v1.support.game" answer: its supported packages installed here.
+                // arg is the "v1.support.game" answer: its supported packages installed here.
                 GameFragment fragment = ((GameRequestHandler) o).fragment;
                 PackageManager pm = fragment.requireContext().getPackageManager();
                 ArrayList installed = new ArrayList();
                 try {
-                    JSONArray data = new JSONObject((String) this.ۦۖۦ).getJSONArray("data");
+                    JSONArray data = new JSONObject((String) this.arg).getJSONArray("data");
                     for (int i = 0; i < data.length(); i++) {
                         try {
                             installed.add(pm.getPackageInfo(data.getString(i), 0));
@@ -159,7 +158,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 for (Object line : a.data.getItems()) text.append(((LineItem) line).text).append('\n');
                 boolean ok = new ConfigReader(GameFilePath.ALL_EC_PATH.getPath()).save(text.toString());
                 a.runOnUiThread(() -> {
-                    ((BottomSheetDialog) ۦۖۦ).dismiss();
+                    ((BottomSheetDialog) arg).dismiss();
                     Base64Decoder.showMessage(a, ok ? 0 : 2, ok ? "保存成功" : "保存失败");
                 });
                 break;
@@ -178,7 +177,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
             case 15: {
                 SavEditorClickListener l = (SavEditorClickListener) o;
                 ArrayList records = Base64Decoder.readRecords(GameFilePath.ALL_A_PATH.getPath());
-                l.activity.runOnUiThread(new androidx.activity.u6e6u6d6u6ec_2(15, new BatchWorker(l, records, ۦۖۦ, 6)));
+                l.activity.runOnUiThread(new ActionRunnable(15, new BatchWorker(l, records, arg, 6)));
                 break;
             }
             // UAM save. No file names UserDefineConfig.ini's keys; SettingsApplyTask's picture
@@ -199,7 +198,7 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 }
                 boolean ok = r.save(text);
                 a.runOnUiThread(() -> {
-                    ((BottomSheetDialog) ۦۖۦ).dismiss();
+                    ((BottomSheetDialog) arg).dismiss();
                     Base64Decoder.showMessage(a, ok ? 0 : 2, ok ? "保存成功" : "保存失败");
                 });
                 break;
@@ -214,18 +213,18 @@ public final class u6e6u6d6u6e5_2 implements Runnable {
                 }
                 int count = m.size();
                 if (count == 0) {
-                    a.runOnUiThread(new androidx.activity.u6e6u6d6u6ec_2(20, this));
+                    a.runOnUiThread(new ActionRunnable(20, this));
                 } else {
                     boolean ok = Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), m, false);
                     a.runOnUiThread(new SaveResultRunnable(this, ok, count, m, 0));
                 }
                 break;
             }
-            // BatchWorker kind 11 (UI thread): the loaded group (ۦۖۦ) becomes the screen's list.
+            // BatchWorker kind 11 (UI thread): the loaded group (arg) becomes the screen's list.
             case 28: {
                 BatchWorker w = (BatchWorker) o;
                 SensitivityActivity a = (SensitivityActivity) w.first;
-                a.binding.rvSensitivity.setAdapter(a.helper = new SensitivityHelper(a, (List) ۦۖۦ, 0));
+                a.binding.rvSensitivity.setAdapter(a.helper = new SensitivityHelper(a, (List) arg, 0));
                 ((BottomSheetDialog) w.third).dismiss();
                 break;
             }

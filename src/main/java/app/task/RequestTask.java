@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package app.task;
 
 import android.app.Activity;
 
@@ -14,32 +14,32 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The share-count store of the member sheet (ۦۖۦ(), ۦۖۤ, ۦۖ۫()) and a background job of the
- * screens that post a text with their loading sheet (code picks the work).
+ * The share-count store of the member sheet (shareStore(), mmkv, shareQuotaReached()) and a
+ * background job of the screens that post a text with their loading sheet (code picks the work).
  */
-public final class u6e6u6d6u6e2_2 implements Runnable {
-    public MMKV ۦۖۤ;
+public final class RequestTask implements Runnable {
+    public MMKV mmkv;
     public final Object owner;
     public final String text;
     public final BottomSheetDialog sheet;
     public final int code;
 
-    public u6e6u6d6u6e2_2(Object owner, String text, BottomSheetDialog sheet, int code) {
+    public RequestTask(Object owner, String text, BottomSheetDialog sheet, int code) {
         this.owner = owner;
         this.text = text;
         this.sheet = sheet;
         this.code = code;
     }
 
-    public static u6e6u6d6u6e2_2 ۦۖۦ() {
-        u6e6u6d6u6e2_2 store = new u6e6u6d6u6e2_2(null, null, null, 0);
-        store.ۦۖۤ = MMKV.defaultMMKV();
+    public static RequestTask shareStore() {
+        RequestTask store = new RequestTask(null, null, null, 0);
+        store.mmkv = MMKV.defaultMMKV();
         return store;
     }
 
     /** Whether the stored share count has reached the 3 shares the sheet asks for. */
-    public final boolean ۦۖ۫() {
-        return ۦۖۤ.getInt("share", 0) >= 3;
+    public final boolean shareQuotaReached() {
+        return mmkv.getInt("share", 0) >= 3;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.view.View;
 
@@ -11,7 +11,6 @@ import app.common.BaseSheetFragment;
 import app.model.QuadText;
 import app.sensitivity.GameClickListener;
 import app.task.BatchWorker;
-import app.ui.ActivityRef;
 
 import bom.game.tools.ui.activity.MemberActivity;
 import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
@@ -19,47 +18,47 @@ import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * The app's click listener: the code picks the work, ۦۖۧ is the owner and ۦۖۦ the second object
- * (for the sensitivity groups, the dialog it shows).
+ * The app's click listener: the code picks the work, owner is the object that set it and arg the
+ * second object (for the sensitivity groups, the dialog it shows).
  */
-public final class u6e6u6d6u6ec_2 implements View.OnClickListener {
-    public final int ۦۖۡ;
-    public final Object ۦۖۧ;
-    public Object ۦۖۦ;
+public final class DialogClickListener implements View.OnClickListener {
+    public final int code;
+    public final Object owner;
+    public Object arg;
 
-    public u6e6u6d6u6ec_2(Object owner) {
+    public DialogClickListener(Object owner) {
         this(1, owner, null);
     }
 
-    public u6e6u6d6u6ec_2(int code, Object a, Object b) {
-        this.ۦۖۡ = code;
-        this.ۦۖۧ = a;
-        this.ۦۖۦ = b;
+    public DialogClickListener(int code, Object owner, Object arg) {
+        this.code = code;
+        this.owner = owner;
+        this.arg = arg;
     }
 
     @Override
     public final void onClick(View v) {
-        switch (ۦۖۡ) {
+        switch (code) {
             case 3:
                 // The member sheet's pay card.
-                ((BottomSheetDialog) ۦۖۦ).dismiss();
-                ((BaseSheetFragment) ۦۖۧ).openActivity(MemberActivity.class);
+                ((BottomSheetDialog) arg).dismiss();
+                ((BaseSheetFragment) owner).openActivity(MemberActivity.class);
                 break;
             case 1: {
-                // The sensitivity groups; GameClickListener loads the picked one and dismisses ۦۖۦ.
-                SensitivityActivity activity = (SensitivityActivity) ۦۖۧ;
+                // The sensitivity groups; GameClickListener loads the picked one and dismisses arg.
+                SensitivityActivity activity = (SensitivityActivity) owner;
                 String[] items = (String[]) activity.options.toArray(new String[0]);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("选择要设置的灵敏度");
                 builder.setItems(items, new GameClickListener(this, items, 1));
-                ۦۖۦ = builder.create();
-                ((AlertDialog) ۦۖۦ).show();
+                arg = builder.create();
+                ((AlertDialog) arg).show();
                 break;
             }
             case 2: {
                 // A Minecraft world row: asks, then exports (game list) or imports (exported list).
-                WordAdapter adapter = (WordAdapter) ۦۖۧ;
-                QuadText world = (QuadText) adapter.items.get((int) ((WordViewHolder) ۦۖۦ).itemView.getTag());
+                WordAdapter adapter = (WordAdapter) owner;
+                QuadText world = (QuadText) adapter.items.get((int) ((WordViewHolder) arg).itemView.getTag());
                 ActivityRef ref = (ActivityRef) adapter.listener;
                 new AlertDialog.Builder(adapter.activity)
                         .setTitle(ref.index == 0 ? "导出存档" : "导入存档")
