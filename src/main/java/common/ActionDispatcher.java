@@ -44,12 +44,12 @@ import bom.game.tools.ui.game.pubgmhd.SensitivityActivity;
  * members-only tools that showMemberDialog names (10-14 GameForPeace, 15-18 PUBG cards).
  */
 public final class ActionDispatcher implements Runnable {
-    public final Object activity;
+    public final Object owner;
     public final BottomSheetDialog sheet;
     public final int code;
 
     public ActionDispatcher(Object owner, BottomSheetDialog sheet, int code) {
-        this.activity = owner;
+        this.owner = owner;
         this.sheet = sheet;
         this.code = code;
     }
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Runnable {
             case 5: {
                 // Check for updates (AboutActivity): a newest version other than this one shows
                 // sheet_update, else ActionClickListener 1 closes the sheet and shows the text.
-                AboutActivity a = (AboutActivity) activity;
+                AboutActivity a = (AboutActivity) owner;
                 String version = AppUtils.getVersionName(a);
                 AppUtils.request(new ResultCallback() {
                     @Override
@@ -109,13 +109,13 @@ public final class ActionDispatcher implements Runnable {
             }
             case 9: {
                 // The backend's update log into UpdateLogActivity's list; the sheet closes after.
-                UpdateLogActivity a = (UpdateLogActivity) activity;
+                UpdateLogActivity a = (UpdateLogActivity) owner;
                 AppUtils.request(NoticeActivity.loader(a, a.binding.rvUpdateLog, "v1.update.log", "versionName", 8, sheet));
                 break;
             }
             default: {
                 dismiss();
-                BaseSheetFragment f = code < 15 ? ((GameOptionClickListener) activity).fragment : ((BottomSheetClickListener) activity).fragment;
+                BaseSheetFragment f = code < 15 ? ((GameOptionClickListener) owner).fragment : ((BottomSheetClickListener) owner).fragment;
                 if (!BaseApplication.isVip) {
                     // No task button: its listener (ClickDispatcher 0) does nothing.
                     f.showMemberDialog(true, true, false);
@@ -160,7 +160,7 @@ public final class ActionDispatcher implements Runnable {
                         b.tvRe1.setOnClickListener(v -> b.sbWideAngle.incrementProgressBy(-1));
                         b.tvAd1.setOnClickListener(v -> b.sbWideAngle.incrementProgressBy(1));
                         b.tvad10.setOnClickListener(v -> b.sbWideAngle.incrementProgressBy(10));
-                        // Key: no file names a brightness key; the sheet's own name is taken.
+                        // Written under the key "Brightness".
                         showSheet(f, b.getRoot(), b.cvCancel, b.cvStart, b.sbWideAngle, "Brightness", code == 14 ? 0 : 2);
                     }
                 }
@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Runnable {
         d.show();
     }
 
-    // The SDK's HTTP service, merged into this class; only vendored code uses these.
+    // The HTTP service of the SDK's report upload.
     private static ActionDispatcher instance;
     public Object client;
 

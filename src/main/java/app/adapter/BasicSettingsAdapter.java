@@ -102,7 +102,7 @@ public final class BasicSettingsAdapter extends ItemListAdapter {
                 // A Float is treated as a fraction and shown as a percent, truncated. For example,
                 // 0.755f gives progress 75 and "75%". Any other value must be an Integer.
                 if (item.value instanceof Float) {
-                    int data = (int) ((float) (Float) item.value * 100f);
+                    int data = (int) ((Float) item.value * 100f);
                     viewHolder.binding.sFolat.setProgress(data);
                     viewHolder.binding.tvFolat.setText(data + "%");
                 }else{

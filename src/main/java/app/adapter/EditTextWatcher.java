@@ -52,7 +52,7 @@ public final class EditTextWatcher implements TextWatcher {
             }
             default -> {
                 int tag1 = (int) ((SavEditorViewHolder) holder).itemView.getTag();
-                ((TextRecord) ((SensitivityAdapter) adapter).items.get(tag1)).path = s.toString();
+                ((TextRecord) ((SensitivityAdapter) adapter).items.get(tag1)).text = s.toString();
             }
         }
     }

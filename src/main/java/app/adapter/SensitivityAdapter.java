@@ -58,9 +58,9 @@ public final class SensitivityAdapter extends SensitivityHelper {
         TextRecord record = (TextRecord) items.get(position);
         ItemSavEditorBinding binding = ((SavEditorViewHolder) holder).binding;
         binding.tvTitle.setText(record.name);
-        binding.tvType.setText(record.note);
+        binding.tvType.setText(record.type);
         // After a compare: the entry is new in the file, or the file now holds another value.
         binding.tvKey.setText(record.added ? "新增" : record.value == null ? "" : "对比：" + record.value);
-        binding.edValue.setText(record.path);
+        binding.edValue.setText(record.text);
     }
 }

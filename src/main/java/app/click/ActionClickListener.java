@@ -13,25 +13,24 @@ import app.common.BaseActivity;
  * On each click, runs the dispatcher and then shows the stored message on the activity.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final ObjectHolder menu;
+    public final ObjectHolder holder;
 
     public final ActionDispatcher dispatcher;
     public final String message;
 
-    public ActionClickListener(ObjectHolder menu, ActionDispatcher dispatcher, String menuMessageKey) {
-        this.menu = menu;
+    public ActionClickListener(ObjectHolder holder, ActionDispatcher dispatcher, String message) {
+        this.holder = holder;
 
         this.dispatcher = dispatcher;
-        this.message = menuMessageKey;
+        this.message = message;
     }
 
     @Override
     public void onClick(View v) {
         dispatcher.dispatch();
 
-        // Throws ClassCastException unless menu.value is a MainActivity.
-        BaseActivity activity = (MainActivity) menu.value;
-        int mode = MainActivity.mode;
+        // Throws ClassCastException unless holder.value is a MainActivity.
+        BaseActivity activity = (MainActivity) holder.value;
         activity.showMessage(message);
     }
 }

@@ -87,8 +87,8 @@ public final class GameClickListener implements View.OnClickListener {
 				/* 1.选择游戏 */
 				final int p = (int) holder.itemView.getTag();
 				PackageInfo packageInfo = (PackageInfo) adapter.packages.get(p);
-				ObjectHolder activityHolder = adapter.callback;
-				BatchWorker batchWorker = (BatchWorker) activityHolder.value;
+				ObjectHolder workerHolder = adapter.callback;
+				BatchWorker batchWorker = (BatchWorker) workerHolder.value;
 				GameRequestHandler gameRequestHandler = ((GameRequestHandler) ((JobRunnable) batchWorker.first).owner);
 				/* 游戏包名 & 区服 */
 				gameRequestHandler.fragment.packageName = packageInfo.packageName;
@@ -105,18 +105,18 @@ public final class GameClickListener implements View.OnClickListener {
 					case "com.tencent.igce" -> "（测试服）";
 					default -> "";
 				};
-				String gameName = packageInfo.applicationInfo.loadLabel((PackageManager) ((BatchWorker) activityHolder.value).third) + stone;
-				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvGameName.setText(gameName);
-				GameFragment state = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment;
+				String gameName = packageInfo.applicationInfo.loadLabel((PackageManager) batchWorker.third) + stone;
+				((FragmentGameBinding) gameRequestHandler.fragment.binding).tvGameName.setText(gameName);
+				GameFragment state = gameRequestHandler.fragment;
 				((FragmentGameBinding) state.binding).tvPackage.setText(state.packageName);
-				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).rvGame.setVisibility(View.GONE);
-				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).ivGameIcon.setVisibility(View.VISIBLE);
-				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvSelectGame.setVisibility(View.GONE);
-				Drawable drawable = packageInfo.applicationInfo.loadIcon((PackageManager) ((BatchWorker) activityHolder.value).third);
-				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).ivGameIcon.setImageDrawable(drawable);
-				Bitmap drawableBitmap = BitmapFactory.decodeResource(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.getResources(),
+				((FragmentGameBinding) gameRequestHandler.fragment.binding).rvGame.setVisibility(View.GONE);
+				((FragmentGameBinding) gameRequestHandler.fragment.binding).ivGameIcon.setVisibility(View.VISIBLE);
+				((FragmentGameBinding) gameRequestHandler.fragment.binding).tvSelectGame.setVisibility(View.GONE);
+				Drawable drawable = packageInfo.applicationInfo.loadIcon((PackageManager) batchWorker.third);
+				((FragmentGameBinding) gameRequestHandler.fragment.binding).ivGameIcon.setImageDrawable(drawable);
+				Bitmap drawableBitmap = BitmapFactory.decodeResource(gameRequestHandler.fragment.getResources(),
 						R.drawable.ic_to_bottom);
-				ImageView imageView = ((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).ivGameList;
+				ImageView imageView = ((FragmentGameBinding) gameRequestHandler.fragment.binding).ivGameList;
 				Matrix matrix = new Matrix();
 				matrix.postRotate(90);
 				// A 90° rotation swaps the sides, so a 48×24 source becomes 24×48. The last
@@ -124,57 +124,55 @@ public final class GameClickListener implements View.OnClickListener {
 				// click.
 				Bitmap bitmap = Bitmap.createBitmap(drawableBitmap, 0, 0, drawableBitmap.getWidth(), drawableBitmap.getHeight(), matrix, true);
 				imageView.setImageBitmap(bitmap);
-				((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).linJbqx.setVisibility(View.VISIBLE);
+				((FragmentGameBinding) gameRequestHandler.fragment.binding).linJbqx.setVisibility(View.VISIBLE);
 				/* 1.检查文件读写权限 */
-				if (!Base64Decoder.hasFilePermission(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireContext())) {
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvFilePer.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setText("（缺少权限）");
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setTextColor(Color.RED);
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).flGame.setVisibility(View.GONE);
+				if (!Base64Decoder.hasFilePermission(gameRequestHandler.fragment.requireContext())) {
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).cvFilePer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).flGame.setVisibility(View.GONE);
 				}
 				/* 2.检查数据隔离权限 */
-				if (!Base64Decoder.hasDataPermission(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireContext(),
-						((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.packageName)) {
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvDataPer.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setText("（缺少权限）");
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setTextColor(Color.RED);
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).flGame.setVisibility(View.GONE);
+				if (!Base64Decoder.hasDataPermission(gameRequestHandler.fragment.requireContext(),
+						gameRequestHandler.fragment.packageName)) {
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).cvDataPer.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).tvPower.setText("（缺少权限）");
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).tvPower.setTextColor(Color.RED);
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).flGame.setVisibility(View.GONE);
 				}
 				/* 3.所有权限都已授权 */
-				if (Base64Decoder.hasAllPermissions(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireContext(),
-						((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.packageName)) {
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvFilePer.setVisibility(View.GONE);
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).cvDataPer.setVisibility(View.GONE);
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).flGame.setVisibility(View.VISIBLE);
-					((FragmentGameBinding) ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.binding).tvPower.setText("（皆已授权）");
-					GameFragment state_ = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment;
+				if (Base64Decoder.hasAllPermissions(gameRequestHandler.fragment.requireContext(),
+						gameRequestHandler.fragment.packageName)) {
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).cvFilePer.setVisibility(View.GONE);
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).cvDataPer.setVisibility(View.GONE);
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).flGame.setVisibility(View.VISIBLE);
+					((FragmentGameBinding) gameRequestHandler.fragment.binding).tvPower.setText("（皆已授权）");
+					GameFragment state_ = gameRequestHandler.fragment;
 					((FragmentGameBinding) state_.binding).tvPower.setTextColor(ContextCompat.getColor(state_.requireContext(), R.color.colorPrimary));
 				}
 				/* 4.切换游戏页面 */
-				GameFragment state0 = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment;
+				GameFragment state0 = gameRequestHandler.fragment;
 				// The previous fragment is kept before state.fragment is cleared, so it can still
 				// be handed to the transaction when the new package has no sheet.
 				Fragment oldFragment = state0.fragment;
-				if (oldFragment == null)
-					oldFragment = null;
 				state0.fragment = null;
 				// Packages not listed here leave state.fragment null, which sends control to the
 				// old-fragment branch below.
 				switch (state0.packageName) {
-					case "com.rekoo.pubgm", "com.vng.pubgmobile", "com.tencent.igce", "com.pubg.krmobile", "com.tencent.ig" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new PubgFragment();
-					case "com.tencent.tmgp.pubgmhd" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new GameForPeaceFragment();
-					case "com.tencent.mf.uam" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new UamFragment();
-					case "com.mojang.minecraftpe" -> ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment = new MinecraftFragment();
+					case "com.rekoo.pubgm", "com.vng.pubgmobile", "com.tencent.igce", "com.pubg.krmobile", "com.tencent.ig" -> gameRequestHandler.fragment.fragment = new PubgFragment();
+					case "com.tencent.tmgp.pubgmhd" -> gameRequestHandler.fragment.fragment = new GameForPeaceFragment();
+					case "com.tencent.mf.uam" -> gameRequestHandler.fragment.fragment = new UamFragment();
+					case "com.mojang.minecraftpe" -> gameRequestHandler.fragment.fragment = new MinecraftFragment();
 				}
 				// requireActivity throws IllegalStateException when the fragment is not attached,
 				// as requireContext does in the checks above.
-				FragmentManager fragmentManager = ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.requireActivity().getSupportFragmentManager();
+				FragmentManager fragmentManager = gameRequestHandler.fragment.requireActivity().getSupportFragmentManager();
 				FragmentTransaction transaction = fragmentManager.beginTransaction();
 				// With a new sheet, it is placed in R.id.fl_game. Without one, the previous
 				// fragment is removed. When both are null, nothing is committed.
-				if (((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment != null) {
-					transaction.replace(R.id.fl_game, ((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment);
-					transaction.show(((GameRequestHandler) ((JobRunnable) ((BatchWorker) activityHolder.value).first).owner).fragment.fragment);
+				if (gameRequestHandler.fragment.fragment != null) {
+					transaction.replace(R.id.fl_game, gameRequestHandler.fragment.fragment);
+					transaction.show(gameRequestHandler.fragment.fragment);
 					transaction.commit();
 				} else if (oldFragment != null) {
 					transaction.remove(oldFragment);

@@ -13,14 +13,14 @@ import common.ActionDispatcher;
  * Every click ends the activity; a true finishAfter skips starting launchTarget.
  */
 public final class LaunchAndFinishListener implements View.OnClickListener {
-    public final ObjectHolder menu;
+    public final ObjectHolder holder;
     public final ActionDispatcher dispatcher;
-    public final boolean finishAfter;
+    public final boolean finishOnly;
 
-    public LaunchAndFinishListener(ObjectHolder menu, ActionDispatcher dispatcher, boolean finishAfter) {
-        this.menu = menu;
+    public LaunchAndFinishListener(ObjectHolder holder, ActionDispatcher dispatcher, boolean finishOnly) {
+        this.holder = holder;
         this.dispatcher = dispatcher;
-        this.finishAfter = finishAfter;
+        this.finishOnly = finishOnly;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class LaunchAndFinishListener implements View.OnClickListener {
         dispatcher.dispatch();
 
         // When the flag is not set, open the activity's configured target before closing it
-        if (!finishAfter) {
-            // Throws ClassCastException unless menu.value is a MainActivity.
-            MainActivity activity = (MainActivity) menu.value;
+        if (!finishOnly) {
+            // Throws ClassCastException unless holder.value is a MainActivity.
+            MainActivity activity = (MainActivity) holder.value;
             Class launchTarget = activity.targetClass;
             activity.startActivity(new Intent(activity, launchTarget));
         }
 
-        ((MainActivity) menu.value).finish();
+        ((MainActivity) holder.value).finish();
     }
 }

@@ -18,15 +18,11 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object text;
 
-    /**
-     * Arguments map to fields as follows: target holds the first argument, closable the second,
-     * and text the third.
-     */
-    public ActionClickListener(Object text, Object target, Object closable, int action) {
+    public ActionClickListener(Object target, Object closable, Object text, int action) {
         this.action = action;
-        this.target = text;
-        this.closable = target;
-        this.text = closable;
+        this.target = target;
+        this.closable = closable;
+        this.text = text;
     }
 
     @Override
@@ -52,9 +48,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ((ActionDispatcher) this.closable).dismiss();
-                AboutActivity activity = (AboutActivity) ((ActionDispatcher) target).activity;
+                AboutActivity activity = (AboutActivity) ((ActionDispatcher) target).owner;
                 String message = (String) text;
-                int requestId = AboutActivity.DEFAULT_CODE;
                 activity.showMessage(message);
                 break;
             }
@@ -64,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 BottomSheetDialog closable2 = (BottomSheetDialog) this.closable;
                 closable2.dismiss();
                 PubgFragment f2 = (PubgFragment) ((JobRunnable) ((LoadingDialogTask) target).runnable).owner;
-                int requestId = PubgFragment.DEFAULT_VALUE;
                 BottomSheetDialog dialog2 = f2.createDialog();
                 new Thread(
                         new JobRunnable(

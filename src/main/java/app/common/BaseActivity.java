@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // toast instead of propagating.
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri uri = Uri.parse(url);
             intent.setData(uri);
             startActivity(intent);

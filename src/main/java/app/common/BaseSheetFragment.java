@@ -20,7 +20,6 @@ import bom.game.tools.databinding.SheetLoadingBinding;
 import bom.game.tools.databinding.SheetOpenMemberBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.tencent.mmkv.MMKV;
 
 /**
  * Lazy-loading base fragment. onViewReady runs at most once per view lifetime, and only when the
@@ -174,12 +173,12 @@ public abstract class BaseSheetFragment<T extends ViewBinding> extends Fragment 
         }
         // 按需显示分享按钮
         if (showShareButton) {
-            RequestTask documentFile = RequestTask.shareStore();
+            RequestTask shareStore = RequestTask.shareStore();
             memberBinding.cvShare.setVisibility(View.VISIBLE);
             // The count comes from the persisted "share" value, which defaults to 0. ShareCallback
             // rewrites this same label after a successful share.
-            memberBinding.tvShareCount.setText("已分享：" + ((MMKV) documentFile.mmkv).getInt("share", 0) + "/3次");
-            memberBinding.cvShare.setOnClickListener(new ShareClickListener(this, documentFile, openVipDialog, memberBinding));
+            memberBinding.tvShareCount.setText("已分享：" + shareStore.mmkv.getInt("share", 0) + "/3次");
+            memberBinding.cvShare.setOnClickListener(new ShareClickListener(this, shareStore, openVipDialog, memberBinding));
         } else {
             memberBinding.cvShare.setVisibility(View.GONE);
             memberBinding.cvShare.setOnClickListener(null);

@@ -29,9 +29,9 @@ final public class ClickDispatcher implements View.OnClickListener {
     public final int action;
     public final View.OnCreateContextMenuListener target;
 
-    public ClickDispatcher(View.OnCreateContextMenuListener v, int index) {
-        this.action = index;
-        this.target = v;
+    public ClickDispatcher(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -77,7 +77,6 @@ final public class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 UamVisualizationActivity activity = ((UamVisualizationActivity) target);
-                int requestId = UamVisualizationActivity.DEFAULT_INDEX;
                 BottomSheetDialog loadingDialog = activity.createLoadingDialog();
                 // The work runs on a new plain thread and receives the loading dialog.
                 new Thread(new JobRunnable(
@@ -101,13 +100,11 @@ final public class ClickDispatcher implements View.OnClickListener {
                 // target must be exactly a MinecraftFragment, even though only base-class
                 // behaviour is used.
                 BaseSheetFragment fragment = ((MinecraftFragment) target);
-                int requestId = MinecraftFragment.DEFAULT_VALUE;
                 fragment.openActivity(FileStorageLocationConversionActivity.class);
                 break;
             }
             case 8: {
                 BaseSheetFragment fragment = ((UamFragment) target);
-                int requestId = UamFragment.DEFAULT_VALUE;
                 fragment.openActivity(UamVisualizationActivity.class);
                 break;
             }

@@ -86,7 +86,6 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.arg).dismiss();
                 SetClickListener listener = (SetClickListener) holder.owner;
                 SetActivity activity = listener.activity;
-                int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (succeeded) {
                     Base64Decoder.showMessage(activity, 0, "修复成功");
@@ -100,7 +99,6 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.arg).dismiss();
                 SetClickListener listener = (SetClickListener) holder.owner;
                 SetActivity activity = listener.activity;
-                int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (succeeded) {
                     Base64Decoder.showMessage(activity, 0, "修复成功");
@@ -114,7 +112,6 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.arg).dismiss();
                 SetClickListener listener = (SetClickListener) holder.owner;
                 SetActivity activity = listener.activity;
-                int i = SetActivity.DEFAULT_INDEX;
                 activity.getClass();
                 if (succeeded) {
                     Base64Decoder.showMessage(activity, 0, "修复成功");
@@ -129,7 +126,6 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.arg).dismiss();
                 GameOptionClickListener listener = (GameOptionClickListener) holder.owner;
                 BaseSheetFragment fragment = listener.fragment;
-                int i = GameForPeaceFragment.DEFAULT_VALUE;
                 if (succeeded) {
                     fragment.showSuccess("恢复成功,需要重启一次游戏");
                 } else {
@@ -146,7 +142,6 @@ public final class ResultRunnable implements Runnable {
                 BatchWorker worker = (BatchWorker) this.task;
                 GameForPeaceFragment fragment = (GameForPeaceFragment) worker.first;
                 String style = (String) worker.second;
-                int i = GameForPeaceFragment.DEFAULT_VALUE;
                 TextView[] textViews = new TextView[3];
                 textViews[0] = ((FragmentGameForPeaceBinding) fragment.binding).tvSoundQualityType0;
                 textViews[1] = ((FragmentGameForPeaceBinding) fragment.binding).tvSoundQualityType1;
@@ -175,7 +170,6 @@ public final class ResultRunnable implements Runnable {
                 ((BottomSheetDialog) holder.arg).dismiss();
                 ActionClickListener listener = (ActionClickListener) holder.owner;
                 BaseSheetFragment fragment = (PubgFragment) ((JobRunnable) ((LoadingDialogTask) listener.target).runnable).owner;
-                int i = PubgFragment.DEFAULT_VALUE;
                 if (succeeded) {
                     fragment.showSuccess("配置成功，启动游戏即可");
                 } else {
@@ -190,13 +184,11 @@ public final class ResultRunnable implements Runnable {
                 task.dialog.cancel();
                 BaseSheetFragment fragment = task.fragment;
                 if (succeeded) {
-                    int i = PubgFragment.DEFAULT_VALUE;
                     fragment.showSuccess("配置成功");
                 } else {
                     // String.concat throws NullPointerException if supportInfo is null, so no
                     // error message is shown then.
                     String message = "配置失败，请联系客服处理：".concat(Base64Decoder.supportInfo);
-                    int i = PubgFragment.DEFAULT_VALUE;
                     fragment.showError(message);
                 }
                 return;

@@ -11,7 +11,6 @@ import app.color.JsResponse;
 import bom.game.tools.databinding.SheetOpenMemberBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
@@ -23,22 +22,22 @@ public final class ShareCallback implements JsCallback {
 
     public final ShareClickListener clickListener;
 
-    public ShareCallback(ShareClickListener v) {
-        this.clickListener = v;
+    public ShareCallback(ShareClickListener listener) {
+        this.clickListener = listener;
     }
 
 
     // 分享成功后累加分享次数并刷新显示
     @Override
     public final void onSuccess(JSONObject json) {
-        RequestTask documentFile = (RequestTask) clickListener.second;
+        RequestTask shareStore = (RequestTask) clickListener.second;
         // The stored count is read and incremented, so a stored 2 becomes 3 and the label then
         // reads "3/3".
-        int shareCount = ((MMKV) documentFile.mmkv).getInt("share", 0) + 1;
-        ((MMKV) documentFile.mmkv).encode("share", shareCount);
+        int shareCount = shareStore.mmkv.getInt("share", 0) + 1;
+        shareStore.mmkv.encode("share", shareCount);
         // The dialog is closed only when this check returns true. The label is updated in either
         // case.
-        if (((RequestTask) clickListener.second).shareQuotaReached()) {
+        if (shareStore.shareQuotaReached()) {
             BottomSheetDialog dialog = (BottomSheetDialog) clickListener.third;
             dialog.dismiss();
         }

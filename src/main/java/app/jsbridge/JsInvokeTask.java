@@ -4,8 +4,6 @@ import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
-import java.lang.ref.WeakReference;
-
 import org.json.JSONObject;
 
 import app.bridge.BaseJsCallback;
@@ -25,7 +23,6 @@ public final class JsInvokeTask extends BaseJsCallback {
     public JsCallback pendingCallback;
 
     public JsInvokeTask(FragmentActivity activity, String methodName) {
-        new WeakReference<>(activity);
         this.prefix = "";
         this.methodName = methodName;
         this.pendingCallback = null;

@@ -5,13 +5,13 @@ package app.model;
  */
 public final class TextRecord {
     public final String name;
-    public String path,value;
-    public final String note;
+    public String text,value;
+    public final String type;
     public boolean added = false;
 
-    public TextRecord(String name, String path, String note){
+    public TextRecord(String name, String text, String type){
         this.name = name;
-        this.path = path;
-        this.note = note;
+        this.text = text;
+        this.type = type;
     }
 }

@@ -1,6 +1,7 @@
 package app.request;
 
 import android.util.Log;
+import android.view.View;
 
 import app.task.JobRunnable;
 
@@ -11,7 +12,6 @@ import app.ui.game.GameFragment;
 
 import bom.game.tools.databinding.FragmentGameBinding;
 
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,15 +38,13 @@ public final class GameRequestHandler implements androidx.activity.result.Activi
     // Result of the permission request
     @Override
     public final void onActivityResult(Object o) {
-        Map map = (Map) o;
-        GameFragment fragment1 = this.fragment;
         // Both checks read the current permission state from the context rather than the result
         // map, so they are independent and both may run.
-        if (Base64Decoder.hasFilePermission(fragment1.requireContext())) {
-            ((FragmentGameBinding) fragment1.binding).cvFilePer.setVisibility(8);
+        if (Base64Decoder.hasFilePermission(fragment.requireContext())) {
+            ((FragmentGameBinding) fragment.binding).cvFilePer.setVisibility(View.GONE);
         }
-        if (Base64Decoder.hasPermission(fragment1.requireContext(),fragment1.permission)) {
-            fragment1.onPermissionGranted();
+        if (Base64Decoder.hasPermission(fragment.requireContext(),fragment.permission)) {
+            fragment.onPermissionGranted();
         }
     }
 }

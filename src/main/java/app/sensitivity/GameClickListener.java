@@ -48,7 +48,6 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
             case 0 -> {
                 BasicSettingsClickListener basicSettingsClickListener = (BasicSettingsClickListener) this.listener;
                 BasicSettingsActivity activity = basicSettingsClickListener.activity;
-                int modeFlag = BasicSettingsActivity.DEFAULT_INDEX;
                 // The result is not used. The call only throws a NullPointerException when
                 // activity is null, and it does so before any dialog is created.
                 activity.getClass();
@@ -222,7 +221,7 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                 // receives a dialog that is not yet on screen. Because it is not cancelable, the
                 // user cannot close it while loading.
                 progressDialog.show();
-                new Thread(new BatchWorker(activity, dataList, progressDialog, 0x0_0a)).start();
+                new Thread(new BatchWorker(activity, dataList, progressDialog, 10)).start();
                 // The label and the selection dialog are updated right after the thread starts,
                 // not after loading finishes.
                 basicSettingsClickListener.activity.binding.tvThisBasicSettings.setText("当前：" + items[position]);
@@ -244,7 +243,6 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                     };
 
                     SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
-                    int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                     activity.getClass();
 
                     if (clicked.equals("自由镜头灵敏度")) {
@@ -272,7 +270,6 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                     };
 
                     SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
-                    int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                     activity.getClass();
 
                     if (clicked.equals("自由镜头灵敏度")) {
@@ -292,7 +289,6 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
 
                 DialogClickListener sensitivityClickListener = (DialogClickListener) this.listener;
                 SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
-                int modeFlag = SensitivityActivity.DEFAULT_INDEX;
                 activity.getClass();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.SheetDialogTheme);
                 SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(activity.getLayoutInflater());
@@ -301,7 +297,7 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                 bottomSheetDialog.show();
                 // The label update and dialog dismissal that follow run immediately, while the
                 // bottom sheet stays up and cannot be cancelled.
-                new Thread(new BatchWorker(activity, data, bottomSheetDialog, 0x0_0b)).start();
+                new Thread(new BatchWorker(activity, data, bottomSheetDialog, 11)).start();
                 ((SensitivityActivity) sensitivityClickListener.owner).binding.tvThisSensitivity.setText("当前：" + items[position]);
                 ((AlertDialog) sensitivityClickListener.arg).dismiss();
             }

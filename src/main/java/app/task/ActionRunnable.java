@@ -88,11 +88,9 @@ public final class ActionRunnable implements Runnable {
     @Override
     public final void run() {
         Object o = this.target;
-        int i = this.type;
-        switch (i) {
+        switch (type) {
             case 0:
-                // 0, 4, 7, 8, 9: copies of AndroidX runnables that reach its non-public members;
-                // the real libraries run their own.
+                // 0, 4, 7, 8 and 9 do nothing.
                 return;
             case 1: {
                 SpinnerDrawable spinner = (SpinnerDrawable) o;
@@ -114,7 +112,7 @@ public final class ActionRunnable implements Runnable {
                         // The default is two attempts. A configured value of 0 keeps that default,
                         // and any other value replaces it; for example, 3 allows three attempts.
                         int maxAttempts = 2;
-                        int configuredRetries = SdkConfig.getInstance(context == null ? null : context, null).getInt("Common_HttpRetryCount");
+                        int configuredRetries = SdkConfig.getInstance(context, null).getInt("Common_HttpRetryCount");
                         if (configuredRetries != 0) {
                             maxAttempts = configuredRetries;
                         }
@@ -223,7 +221,7 @@ public final class ActionRunnable implements Runnable {
                         if (flingState.touchPending) {
                             flingState.touchPending = false;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             view.onTouchEvent(cancelEvent);
                             cancelEvent.recycle();
                         }
@@ -273,7 +271,6 @@ public final class ActionRunnable implements Runnable {
                 // The activity is reached through the listener's host task, which must itself be
                 // an instance of this class whose target is the activity.
                 FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((ActionRunnable) ((ActivityRef) batchWorker.first).holder.first).target;
-                int requestCode = FileStorageLocationConversionActivity.DEFAULT_CODE;
                 activity.reloadFiles();
                 ((BottomSheetDialog) batchWorker.third).dismiss();
                 return;
@@ -281,7 +278,6 @@ public final class ActionRunnable implements Runnable {
             case 12: {
                 BatchWorker batchWorker = (BatchWorker) o;
                 FileStorageLocationConversionActivity activity = (FileStorageLocationConversionActivity) ((ActionRunnable) ((ActivityRef) batchWorker.first).holder.first).target;
-                int requestCode = FileStorageLocationConversionActivity.DEFAULT_CODE;
                 activity.reloadFiles();
                 ((BottomSheetDialog) batchWorker.third).dismiss();
                 return;
@@ -331,26 +327,26 @@ public final class ActionRunnable implements Runnable {
                 ActionRunnable sourceTask = (ActionRunnable) o;
                 DeviceFragment deviceFragment = (DeviceFragment) sourceTask.target;
                 if (deviceFragment.cpuAdapter == null) {
-                    deviceFragment.cpuAdapter = new CpuChartAdapter(deviceFragment.requireActivity(), DeviceFragment.buildItems((DeviceFragment) sourceTask.target, ((DeviceFragment) sourceTask.target).cpuItems));
-                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).rvCpu.setAdapter(((DeviceFragment) sourceTask.target).cpuAdapter);
+                    deviceFragment.cpuAdapter = new CpuChartAdapter(deviceFragment.requireActivity(), DeviceFragment.buildItems((DeviceFragment) sourceTask.target, deviceFragment.cpuItems));
+                    ((FragmentDeviceBinding) deviceFragment.binding).rvCpu.setAdapter(deviceFragment.cpuAdapter);
                 } else {
                     deviceFragment.cpuAdapter.items = DeviceFragment.buildItems(deviceFragment, deviceFragment.cpuItems);
                     deviceFragment.cpuAdapter.notifyDataSetChanged();
                 }
-                ActivityManager activityManager = (ActivityManager) ((DeviceFragment) sourceTask.target).requireActivity().getSystemService("activity");
+                ActivityManager activityManager = (ActivityManager) deviceFragment.requireActivity().getSystemService(Context.ACTIVITY_SERVICE);
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 activityManager.getMemoryInfo(memoryInfo);
                 // Used memory as a fraction of total. For example, 8 GB total with 2 GB available
                 // gives 0.75, which shows as progress 75.
                 float memoryUsage = ((float) (memoryInfo.totalMem - memoryInfo.availMem)) / ((float) memoryInfo.totalMem);
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbNc.setMax(100);
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbNc.setProgress((int) (memoryUsage * 100.0f));
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvNcAll.setText(DeviceFragment.formatSize(memoryInfo.totalMem));
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvNcZy.setText(DeviceFragment.formatSize(memoryInfo.totalMem - memoryInfo.availMem));
+                ((FragmentDeviceBinding) deviceFragment.binding).pbNc.setMax(100);
+                ((FragmentDeviceBinding) deviceFragment.binding).pbNc.setProgress((int) (memoryUsage * 100.0f));
+                ((FragmentDeviceBinding) deviceFragment.binding).tvNcAll.setText(DeviceFragment.formatSize(memoryInfo.totalMem));
+                ((FragmentDeviceBinding) deviceFragment.binding).tvNcZy.setText(DeviceFragment.formatSize(memoryInfo.totalMem - memoryInfo.availMem));
                 // "#.00" prints values below 1 with no leading zero, so 0.5 shows as ".50".
                 DecimalFormat percentFormat = new DecimalFormat("#.00");
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvNcTitle.setText("运行内存 " + percentFormat.format(memoryUsage * 100.0f) + "%（" + DeviceFragment.formatSize(memoryInfo.availMem) + "可用）");
-                ((DeviceFragment) sourceTask.target).requireContext();
+                ((FragmentDeviceBinding) deviceFragment.binding).tvNcTitle.setText("运行内存 " + percentFormat.format(memoryUsage * 100.0f) + "%（" + DeviceFragment.formatSize(memoryInfo.availMem) + "可用）");
+                deviceFragment.requireContext();
                 File dataDirectory = Environment.getDataDirectory();
                 StatFs statFs = new StatFs(dataDirectory.getPath());
                 long availableBlocks = statFs.getAvailableBlocksLong();
@@ -359,33 +355,33 @@ public final class ActionRunnable implements Runnable {
                 // Used storage as a fraction of the data partition, computed from block counts
                 // times block size, e.g. 64 GB total with 16 GB free gives 0.75.
                 float storageUsage = ((float) (totalBytes - (availableBlocks * blockSize))) / ((float) totalBytes);
-                TextView totalView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvCcAll;
-                Context totalContext = ((DeviceFragment) sourceTask.target).requireContext();
+                TextView totalView = ((FragmentDeviceBinding) deviceFragment.binding).tvCcAll;
+                Context totalContext = deviceFragment.requireContext();
                 File totalDirectory = Environment.getDataDirectory();
                 StatFs totalStatFs = new StatFs(totalDirectory.getPath());
                 long totalBlockSize = totalStatFs.getBlockSizeLong();
                 totalView.setText(Formatter.formatFileSize(totalContext, totalBlockSize * totalStatFs.getBlockCountLong()));
-                TextView usedView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvCcZy;
-                Context usedContext = ((DeviceFragment) sourceTask.target).requireContext();
+                TextView usedView = ((FragmentDeviceBinding) deviceFragment.binding).tvCcZy;
+                Context usedContext = deviceFragment.requireContext();
                 File usedDirectory = Environment.getDataDirectory();
                 StatFs usedStatFs = new StatFs(usedDirectory.getPath());
                 long usedAvailableBlocks = usedStatFs.getAvailableBlocksLong();
                 long usedBlockSize = usedStatFs.getBlockSizeLong();
                 usedView.setText(Formatter.formatFileSize(usedContext, (usedStatFs.getBlockCountLong() * usedBlockSize) - (usedAvailableBlocks * usedBlockSize)));
-                TextView storageTitleView = ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).tvCcTitle;
+                TextView storageTitleView = ((FragmentDeviceBinding) deviceFragment.binding).tvCcTitle;
                 String storagePercent = percentFormat.format(storageUsage * 100.0f);
-                Context freeContext = ((DeviceFragment) sourceTask.target).requireContext();
+                Context freeContext = deviceFragment.requireContext();
                 File freeDirectory = Environment.getDataDirectory();
                 StatFs freeStatFs = new StatFs(freeDirectory.getPath());
                 storageTitleView.setText("存储空间 " + storagePercent + "% （" + Formatter.formatFileSize(freeContext, freeStatFs.getAvailableBlocksLong() * freeStatFs.getBlockSizeLong()) + "可用）");
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbCc.setMax(100);
-                ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbCc.setProgress((int) (storageUsage * 100.0f));
+                ((FragmentDeviceBinding) deviceFragment.binding).pbCc.setMax(100);
+                ((FragmentDeviceBinding) deviceFragment.binding).pbCc.setProgress((int) (storageUsage * 100.0f));
                 // The first refresh shows the content (VISIBLE, 0) and hides the loading bar
                 // (GONE, 8). Later refreshes leave both as they are.
-                if (((DeviceFragment) sourceTask.target).firstLoad) {
-                    ((DeviceFragment) sourceTask.target).firstLoad = false;
-                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).nsvView.setVisibility(0);
-                    ((FragmentDeviceBinding) ((DeviceFragment) sourceTask.target).binding).pbProgress.setVisibility(8);
+                if (deviceFragment.firstLoad) {
+                    deviceFragment.firstLoad = false;
+                    ((FragmentDeviceBinding) deviceFragment.binding).nsvView.setVisibility(View.VISIBLE);
+                    ((FragmentDeviceBinding) deviceFragment.binding).pbProgress.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -489,7 +485,6 @@ public final class ActionRunnable implements Runnable {
                 JobRunnable holder = (JobRunnable) o;
                 ((BottomSheetDialog) holder.arg).dismiss();
                 BasicSettingsActivity basicSettingsActivity = (BasicSettingsActivity) holder.owner;
-                int requestCode = BasicSettingsActivity.DEFAULT_INDEX;
                 basicSettingsActivity.getClass();
                 Base64Decoder.showMessage(basicSettingsActivity, 1, "未更改任何设置");
                 return;
@@ -512,7 +507,6 @@ public final class ActionRunnable implements Runnable {
             case 22: {
                 BatchWorker sensitivityWorker = (BatchWorker) o;
                 SensitivityActivity sensitivityActivity = (SensitivityActivity) sensitivityWorker.first;
-                int requestCode = SensitivityActivity.DEFAULT_INDEX;
                 sensitivityActivity.getClass();
                 Base64Decoder.showMessage(sensitivityActivity, 1, "数据适配异常");
                 ((BottomSheetDialog) sensitivityWorker.third).dismiss();
@@ -521,7 +515,6 @@ public final class ActionRunnable implements Runnable {
             case 23: {
                 SensitivitySaveTask sensitivitySaveTask = (SensitivitySaveTask) o;
                 sensitivitySaveTask.dialog.dismiss();
-                int requestCode = SensitivityActivity.DEFAULT_INDEX;
                 SensitivityActivity sensitivityActivity = sensitivitySaveTask.activity;
                 sensitivityActivity.getClass();
                 Base64Decoder.showMessage(sensitivityActivity, 1, "未更改任何灵敏度");

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.View;
 
 import app.ui.ShareClickListener;
 import app.model.ObjectHolder;
@@ -82,15 +83,9 @@ public final class BatchWorker implements Runnable {
 
     @Override
     public final void run() {
-        DocumentFile d = null;
         String str;
         File cacheDir = null;
         String pathOfCache = null;
-        int kind = this.kind;
-        Object third = this.third;
-        Object first = this.first;
-        Object second = this.second;
-
         switch (kind) {
             case 0: {
                 ObjectHolder task = (ObjectHolder) second;
@@ -103,7 +98,7 @@ public final class BatchWorker implements Runnable {
             }
             case 1: {
                 // second must be a ByteTaskRunnable that is also a ResultCallback.
-                ResultCallback callback = (ResultCallback) (ByteTaskRunnable) second;
+                ResultCallback callback = (ByteTaskRunnable) second;
                 callback.onResult(third);
                 return;
             }
@@ -124,13 +119,12 @@ public final class BatchWorker implements Runnable {
                 FileStorageLocationConversionActivity activity = ((FileStorageLocationConversionActivity) ((ActionRunnable) temp.holder.first).target);
                 QuadText quadText = (QuadText) second;
                 DocumentFile file = new ConfigReader(quadText.path).documentFile;
-                DocumentFile file2 = file != null ? file : d;
                 // Output goes to external storage root + M_WORLDS_OUT path + name + "/". The UI
                 // callback is posted only after the export call returns; a failure is shown first.
-                if (!FileStorageLocationConversionActivity.copyDocumentToDirectory(activity, file2, Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath() + quadText.name + "/")) {
+                if (!FileStorageLocationConversionActivity.copyDocumentToDirectory(activity, file, Environment.getExternalStorageDirectory() + GameFilePath.M_WORLDS_OUT.getPath() + quadText.name + "/")) {
                     activity.runOnUiThread(() -> Base64Decoder.showMessage(activity, 2, "导出失败"));
                 }
-                ((FileStorageLocationConversionActivity) ((ActionRunnable) temp.holder.first).target).runOnUiThread(new ActionRunnable(11, this));
+                activity.runOnUiThread(new ActionRunnable(11, this));
                 return;
             }
             case 4: {
@@ -143,7 +137,7 @@ public final class BatchWorker implements Runnable {
                 if (!FileStorageLocationConversionActivity.copyFileToDocument(activity2, file3, GameFilePath.M_WORLDS.getPath() + quadText2.name)) {
                     activity2.runOnUiThread(() -> Base64Decoder.showMessage(activity2, 2, "导入失败"));
                 }
-                ((FileStorageLocationConversionActivity) ((ActionRunnable) temp2.holder.first).target).runOnUiThread(new ActionRunnable(12, this));
+                activity2.runOnUiThread(new ActionRunnable(12, this));
                 return;
             }
             case 5: {
@@ -155,20 +149,20 @@ public final class BatchWorker implements Runnable {
                 if (activity3.adapterIn == null) {
                     List list = (List) second;
                     ActivityRef ref2 = new ActivityRef(this, 0);
-                    activity3.adapterIn = new WordAdapter(((FileStorageLocationConversionActivity) task.target), list, ref2);
-                    ((FileStorageLocationConversionActivity) task.target).binding.rvAppIn.setAdapter(((FileStorageLocationConversionActivity) task.target).adapterIn);
+                    activity3.adapterIn = new WordAdapter(activity3, list, ref2);
+                    activity3.binding.rvAppIn.setAdapter(activity3.adapterIn);
                 } else {
                     activity3.adapterIn.items = (List) second;
-                    ((FileStorageLocationConversionActivity) task.target).adapterIn.notifyDataSetChanged();
+                    activity3.adapterIn.notifyDataSetChanged();
                 }
-                if (((FileStorageLocationConversionActivity) task.target).adapterOut == null) {
+                if (activity3.adapterOut == null) {
                     List list2 = (List) third;
                     ActivityRef ref2 = new ActivityRef(this, 1);
-                    ((FileStorageLocationConversionActivity) task.target).adapterOut = new WordAdapter(((FileStorageLocationConversionActivity) task.target), list2, ref2);
-                    ((FileStorageLocationConversionActivity) task.target).binding.rvAppOut.setAdapter(((FileStorageLocationConversionActivity) task.target).adapterOut);
+                    activity3.adapterOut = new WordAdapter(activity3, list2, ref2);
+                    activity3.binding.rvAppOut.setAdapter(activity3.adapterOut);
                 } else {
-                    ((FileStorageLocationConversionActivity) task.target).adapterOut.items = (List) third;
-                    ((FileStorageLocationConversionActivity) task.target).adapterOut.notifyDataSetChanged();
+                    activity3.adapterOut.items = (List) third;
+                    activity3.adapterOut.notifyDataSetChanged();
                 }
                 return;
             }
@@ -186,8 +180,8 @@ public final class BatchWorker implements Runnable {
                             j++;
                         } else {
                             TextRecord localKeyInfo = (TextRecord) records.get(j);
-                            if (!localKeyInfo.path.equals(((TextRecord) m.get(i)).path)) {
-                                ((TextRecord) m.get(i)).value = ((TextRecord) records.get(j)).path;
+                            if (!localKeyInfo.text.equals(((TextRecord) m.get(i)).text)) {
+                                ((TextRecord) m.get(i)).value = ((TextRecord) records.get(j)).text;
                             }
                             records.remove(j);
                             break;
@@ -207,15 +201,15 @@ public final class BatchWorker implements Runnable {
             }
             case 7: {
                 JobRunnable task = (JobRunnable) first;
-                ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).linLoad.setVisibility(8);
+                ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).linLoad.setVisibility(View.GONE);
                 List m = (List) second;
                 // An empty list shows cvZero in place of rvGame, and no adapter is set.
                 if (m.size() == 0) {
-                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).rvGame.setVisibility(8);
-                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).cvZero.setVisibility(0);
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).rvGame.setVisibility(View.GONE);
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).cvZero.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).rvGame.setVisibility(0);
-                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).cvZero.setVisibility(8);
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).rvGame.setVisibility(View.VISIBLE);
+                    ((FragmentGameBinding) ((GameRequestHandler) task.owner).fragment.binding).cvZero.setVisibility(View.GONE);
                     GameFragment fragment2 = ((GameRequestHandler) task.owner).fragment;
                     ((FragmentGameBinding) fragment2.binding).rvGame.setAdapter(new GameListAdapter(fragment2.getActivity(), m, (PackageManager) third, new ObjectHolder(26, this)));
                 }
@@ -259,14 +253,14 @@ public final class BatchWorker implements Runnable {
                 String text;
                 ConfigReader reader5 = new ConfigReader(GameFilePath.ALL_A_PATH.getPath());
                 // Parsing runs only when the file exists, has bytes and decodes to non-empty text.
-                if (reader5.exists() && (bytes = reader5.readBytes()) != null && bytes.length != 0 && !TextUtils.isEmpty(text = AppUtils.toText(bytes))) {
+                if (reader5.exists() && (bytes = reader5.readBytes()) != null && bytes.length != 0 && !TextUtils.isEmpty(text = AppUtils.toHex(bytes))) {
                     PacketBuffer buffer = new PacketBuffer(1);
                     // Everything after the marker string is the property stream that follows.
                     String substring = AppUtils.substringBetween(text, "53657474696E67436F6E6669675F43", null);
-                    byte[] bytes2 = AppUtils.toBytes(substring);
+                    byte[] bytes2 = AppUtils.fromHex(substring);
                     buffer.data = bytes2;
                     buffer.skip();
-                    byte[] bytes3 = AppUtils.toBytes(substring);
+                    byte[] bytes3 = AppUtils.fromHex(substring);
                     byte[] firstBytes = AppUtils.copyFirst(bytes3, 1);
                     byte[] secondByte = AppUtils.copyLast(bytes3, bytes3.length - 1);
                     if (secondByte.length >= 1) {
@@ -283,7 +277,7 @@ public final class BatchWorker implements Runnable {
                         byte[] bytes5 = buffer.read(i4);
                         String key = new String(bytes5);
                         if (key.equals("None")) {
-                            AppUtils.toText(secondByte);
+                            AppUtils.toHex(secondByte);
                             break;
                         }
                         buffer.skip();
@@ -302,7 +296,7 @@ public final class BatchWorker implements Runnable {
                         if (valueType.equals("BoolProperty")) {
                             known1 = Base64Decoder.toInt(buffer.read(4));
                             // A bool is true when the text of its 6 payload bytes contains "1".
-                            value = AppUtils.toText(buffer.read(6)).contains("1");
+                            value = AppUtils.toHex(buffer.read(6)).contains("1");
                             i6 += 10;
                         } else {
                             int i8;
@@ -317,7 +311,7 @@ public final class BatchWorker implements Runnable {
                                 // "key=>value|payloadText" and byte values as "name|payloadText".
                                 // Int and float payloads are parsed from known1 bytes, and any
                                 // other type stays as text.
-                                value = sub + "|" + AppUtils.toText(buffer.read(known1));
+                                value = sub + "|" + AppUtils.toHex(buffer.read(known1));
                                 i6 += 14 + known1 + i8;
                             } else if (valueType.equals("MapProperty")) {
                                 known1 = Base64Decoder.toInt(buffer.read(4));
@@ -330,7 +324,7 @@ public final class BatchWorker implements Runnable {
                                 byte[] bytes12 = buffer.read(i8);
                                 String bytes13 = new String(bytes12);
                                 buffer.skipNull();
-                                value = text11 + "=>" + bytes13 + "|" + AppUtils.toText(buffer.read(known1));
+                                value = text11 + "=>" + bytes13 + "|" + AppUtils.toHex(buffer.read(known1));
                                 i6 += 19 + known1 + i11 + i8;
                             } else if (!valueType.equals("ByteProperty")) {
                                 known1 = Base64Decoder.toInt(buffer.read(4));
@@ -341,7 +335,7 @@ public final class BatchWorker implements Runnable {
                                 } else if (valueType.equals("FloatProperty")) {
                                     value = Base64Decoder.toFloat(buffer.read(known1));
                                 } else {
-                                    value = AppUtils.toText(buffer.read(known1));
+                                    value = AppUtils.toHex(buffer.read(known1));
                                 }
                                 i6 += 9 + known1;
                             } else {
@@ -351,7 +345,7 @@ public final class BatchWorker implements Runnable {
                                 byte[] bytes7 = buffer.read(i8);
                                 String value2 = new String(bytes7);
                                 buffer.skipNull();
-                                value = value2 + "|" + AppUtils.toText(buffer.read(known1));
+                                value = value2 + "|" + AppUtils.toHex(buffer.read(known1));
                                 i6 += 14 + known1 + i8;
                             }
                         }
@@ -362,11 +356,11 @@ public final class BatchWorker implements Runnable {
                         int min = Math.min(i6 - known1, secondByte.length);
                         byte[] min1 = AppUtils.copyFirst(secondByte, min);
                         byte[] min2 = AppUtils.copyLast(secondByte, secondByte.length - min);
-                        AppUtils.toText(min1);
+                        AppUtils.toHex(min1);
                         int min3 = Math.min(known1, min2.length);
                         byte[] min4 = AppUtils.copyFirst(min2, min3);
                         byte[] min5 = AppUtils.copyLast(min2, min2.length - min3);
-                        AppUtils.toText(min4);
+                        AppUtils.toHex(min4);
                         // Only keys seeded from the job list are overwritten. Properties the
                         // caller did not ask for are parsed and dropped.
                         if (map.containsKey(key)) {
@@ -396,7 +390,6 @@ public final class BatchWorker implements Runnable {
                 String[] stringArray = (String[]) second;
                 for (int i = 0; i < stringArray.length; i++) {
                     SensitivityActivity activity = (SensitivityActivity) first;
-                    int sensIndex = SensitivityActivity.DEFAULT_INDEX;
                     String str3 = stringArray[i];
                     activity.getClass();
                     switch (str3) {
@@ -572,7 +565,7 @@ public final class BatchWorker implements Runnable {
                         // Success is what 101 with obj = [resultPath, outputFilePath], sent when
                         // either of them is non-null.
                         if (arrayList.size() >= 2 && (arrayList.get(0) != null || arrayList.get(1) != null)) {
-                            Log.d("openSDK_LOG.AsynScaleCompressImage", "scaleCompressImage() return success ! destFilePath=[" + (String) arrayList.get(0) + "," + (String) arrayList.get(1) + "]");
+                            Log.d("openSDK_LOG.AsynScaleCompressImage", "scaleCompressImage() return success ! destFilePath=[" + arrayList.get(0) + "," + arrayList.get(1) + "]");
                             Message handlerMsg = ((Handler) third).obtainMessage(101);
                             handlerMsg.obj = arrayList;
                             ((Handler) third).sendMessage(handlerMsg);

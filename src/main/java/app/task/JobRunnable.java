@@ -117,8 +117,7 @@ public final class JobRunnable implements Runnable {
                 l.fragment.post(new ResultRunnable(this, ok, 5));
                 break;
             }
-            // cvLog (hidden): no log file or log work is named anywhere in the code, so it takes
-            // its card row's report path with no write.
+            // cvLog (hidden): reports success without writing anything.
             case 23:
                 ((GameOptionClickListener) o).fragment.post(new ResultRunnable(this, true, 5));
                 break;
@@ -168,7 +167,7 @@ public final class JobRunnable implements Runnable {
             case 13: {
                 SavEditorClickListener l = (SavEditorClickListener) o;
                 ArrayMap m = new ArrayMap();
-                for (Object item : l.activity.data.getItems()) m.put(((TextRecord) item).name, ((TextRecord) item).path);
+                for (Object item : l.activity.data.getItems()) m.put(((TextRecord) item).name, ((TextRecord) item).text);
                 boolean ok = Base64Decoder.saveMap(GameFilePath.ALL_A_PATH.getPath(), m, false);
                 l.activity.runOnUiThread(new ResultRunnable(this, ok, 1));
                 break;
@@ -180,9 +179,8 @@ public final class JobRunnable implements Runnable {
                 l.activity.runOnUiThread(new ActionRunnable(15, new BatchWorker(l, records, arg, 6)));
                 break;
             }
-            // UAM save. No file names UserDefineConfig.ini's keys; SettingsApplyTask's picture
-            // quality and frame-rate keys are taken: ArtQuality=1..5 (hm1..hm5), FPSLevel=1..3
-            // (fps1..fps3), each replacing its key's line or appended.
+            // UAM save: ArtQuality=1..5 (hm1..hm5) and FPSLevel=1..3 (fps1..fps3), each replacing
+            // its key's line or appended.
             case 19: {
                 UamVisualizationActivity a = (UamVisualizationActivity) ((ClickDispatcher) o).target;
                 ActivityUamVisualizationBinding b = a.binding;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -49,7 +50,7 @@ public final class TabPagerAdapter extends StatePagerBase {
     @Override
     public final void startUpdate(ViewGroup container) {
         // The pager needs a view id, and -1 means none was assigned.
-        if(container.getId() == -1) {
+        if(container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

@@ -82,13 +82,13 @@ public final class AppUtils {
     }
 
     /** Uppercase hex of the bytes. */
-    public static String toText(byte[] b) {
+    public static String toHex(byte[] b) {
         StringBuilder sb = new StringBuilder();
         for (byte x : b) sb.append("0123456789ABCDEF".charAt((x >> 4) & 15)).append("0123456789ABCDEF".charAt(x & 15));
         return sb.toString();
     }
 
-    public static byte[] toBytes(String hex) {
+    public static byte[] fromHex(String hex) {
         byte[] b = new byte[hex.length() / 2];
         for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         return b;
@@ -181,7 +181,6 @@ public final class AppUtils {
         sheet.show();
     }
 
-    // For the QQ SDK code copied into BatchWorker and app.task.ActionRunnable only.
     /** -3 when the host is unknown, -2 for any other I/O failure. */
     public static int errorCodeOf(IOException e) {
         return e instanceof UnknownHostException ? -3 : -2;

@@ -82,7 +82,7 @@ public final class Base64Decoder {
             b.skip();
             int offset = b.pos;
             byte[] v = b.read(size);
-            list.add(new Object[]{name, type, offset, type.equals("IntProperty") ? (Object) toInt(v) : type.equals("FloatProperty") ? (Object) toFloat(v) : inner + AppUtils.toText(v)});
+            list.add(new Object[]{name, type, offset, type.equals("IntProperty") ? (Object) toInt(v) : type.equals("FloatProperty") ? (Object) toFloat(v) : inner + AppUtils.toHex(v)});
         }
         return list;
     }
@@ -137,8 +137,8 @@ public final class Base64Decoder {
         }
     }
 
-    /** Answers whether the game file is MISSING; callers then offer the repair (AppUtils.copyFile). */
-    public static boolean fileExists(String path) {
+    /** True when the game file is missing; callers then offer the repair (AppUtils.copyFile). */
+    public static boolean isMissing(String path) {
         return !new ConfigReader(path).exists();
     }
 
@@ -164,7 +164,7 @@ public final class Base64Decoder {
         return true;
     }
 
-    /** For the solver code copied into layout.constraint only: adds the widget to the list once. */
+    /** Adds the widget to the list once. */
     public static void measure(layout.constraint.Widget widget, int orientation, ArrayList widgets, layout.LayoutPass pass) {
         if (!widgets.contains(widget)) widgets.add(widget);
     }

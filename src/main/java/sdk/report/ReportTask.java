@@ -35,9 +35,6 @@ public final class ReportTask implements Runnable {
                 // kept.
                 instance.mReports.add(baseData);
                 Context context = AppUtils.appContext;
-                if (context == null) {
-                    context = null;
-                }
                 if (!FileUtils.isNetworkAvailable(context)) {
                     AppLogger.info("AttaReporter", "attaReport net disconnect, " + baseData);
                     break;

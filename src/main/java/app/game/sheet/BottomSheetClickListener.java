@@ -21,25 +21,24 @@ public final class BottomSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int value;
         // Actions 0 to 3 map to dispatcher codes 15 to 18. Any other action also falls to default
         // and gets 18.
         switch (action) {
-            case 0:value = PubgFragment.DEFAULT_VALUE;
+            case 0:
                 // The dialog is created on the clicking thread before the dispatcher is posted to
                 // the UI thread.
                 BottomSheetDialog dialog = fragment.createDialog();
                 AppUtils.runOnUiThread(new ActionDispatcher(this, dialog,15));
                 return;
-            case 1:value = PubgFragment.DEFAULT_VALUE;
+            case 1:
                 BottomSheetDialog dialog1 = fragment.createDialog();
                 AppUtils.runOnUiThread(new ActionDispatcher(this,dialog1,16));
                 return;
-            case 2:value = PubgFragment.DEFAULT_VALUE;
+            case 2:
                 BottomSheetDialog dialog2 = fragment.createDialog();
                 AppUtils.runOnUiThread(new ActionDispatcher(this,dialog2,17));
                 return;
-            default:value = PubgFragment.DEFAULT_VALUE;
+            default:
                 BottomSheetDialog dialog3 = fragment.createDialog();
                 AppUtils.runOnUiThread(new ActionDispatcher(this,dialog3,18));
         }

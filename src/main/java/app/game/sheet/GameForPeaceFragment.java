@@ -24,7 +24,7 @@ public class GameForPeaceFragment extends BaseSheetFragment<FragmentGameForPeace
     public static void setToneQuality(GameForPeaceFragment fragment,String str) {
         GameFilePath path = GameFilePath.ALL_US_PATH;
         // If the settings file is missing, copyFile offers the repair and the tone value is not written.
-        if (Base64Decoder.fileExists(path.getPath())) {
+        if (Base64Decoder.isMissing(path.getPath())) {
             AppUtils.copyFile(fragment.requireContext(), path.getPath(), "UserSettings.ini", "hd/UserSettings.ini");
             return;
         }
@@ -43,7 +43,7 @@ public class GameForPeaceFragment extends BaseSheetFragment<FragmentGameForPeace
         inflate.cvVisualization.setOnClickListener(new GameOptionClickListener(this,3));
         inflate.cvSav.setOnClickListener(new GameOptionClickListener(this,4));
         // The card is hidden, but it still gets the action-5 listener.
-        inflate.cvLog.setVisibility(8);
+        inflate.cvLog.setVisibility(View.GONE);
         inflate.cvLog.setOnClickListener(new GameOptionClickListener(this,5));
         inflate.cvLmd.setOnClickListener(new GameOptionClickListener(this,6));
         inflate.cvLineByParsing.setOnClickListener(new GameOptionClickListener(this,7));
@@ -55,7 +55,7 @@ public class GameForPeaceFragment extends BaseSheetFragment<FragmentGameForPeace
         // field.
         new Thread(new BatchWorker(this,inflate,bottomSheetDialog,9)).start();
         if (BaseApplication.isVip) {
-            inflate.tvVipTitle.setVisibility(8);
+            inflate.tvVipTitle.setVisibility(View.GONE);
         }
         // linToneQuality0 uses action 10 because actions 0 and 1 already map to tone "1" and "2".
         inflate.linToneQuality0.setOnClickListener(new GameOptionClickListener(this, 10));

@@ -23,7 +23,6 @@ public final class GameOptionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int value;
       BottomSheetDialog dialog3;
       // Actions 0 and 1 set tone quality "1" and "2". Action 10, like any other unlisted value,
       // falls to default and sets "0".
@@ -37,36 +36,34 @@ public final class GameOptionClickListener implements View.OnClickListener {
          // Actions 2 and 5 start background threads with codes 22 and 23, and the dialog is
          // created first on the clicking thread.
          case 2:
-            value = GameForPeaceFragment.DEFAULT_VALUE;
             BottomSheetDialog dialog2 = this.fragment.createDialog();
             new Thread(new JobRunnable(22, this, dialog2)).start();
             return;
-         case 3:value = GameForPeaceFragment.DEFAULT_VALUE;
+         case 3:
             this.fragment.showSuccess("正在努力开发中...");
             return;
          // Actions 4 and 6 to 9 post dispatcher codes 10 to 14 to the UI thread instead.
-         case 4:value = GameForPeaceFragment.DEFAULT_VALUE;
+         case 4:
             BottomSheetDialog dialog1 = this.fragment.createDialog();
             AppUtils.runOnUiThread(new ActionDispatcher(this, dialog1, 10));
             return;
-         case 5:value = GameForPeaceFragment.DEFAULT_VALUE;
+         case 5:
             BottomSheetDialog dialog = this.fragment.createDialog();
             new Thread(new JobRunnable(23, this, dialog)).start();
             return;
-         case 6:value = GameForPeaceFragment.DEFAULT_VALUE;
+         case 6:
             BottomSheetDialog dialog6 = this.fragment.createDialog();
             AppUtils.runOnUiThread(new ActionDispatcher(this, dialog6, 11));
             return;
-         case 7:value = GameForPeaceFragment.DEFAULT_VALUE;
+         case 7:
             BottomSheetDialog dialog5 = this.fragment.createDialog();
             AppUtils.runOnUiThread(new ActionDispatcher(this, dialog5, 12));
             return;
-         case 8:value = GameForPeaceFragment.DEFAULT_VALUE;
+         case 8:
             BottomSheetDialog dialog4 = this.fragment.createDialog();
             AppUtils.runOnUiThread(new ActionDispatcher(this, dialog4, 13));
             return;
          case 9:
-            value = GameForPeaceFragment.DEFAULT_VALUE;
             dialog3 = this.fragment.createDialog();
             AppUtils.runOnUiThread(new ActionDispatcher(this, dialog3, 14));
             return;

@@ -34,7 +34,6 @@ public final class PathClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       BaseSheetFragment fragment;
-      int value;
       // In both branches, if the target file is missing, copyFile offers the repair and nothing is written;
       // otherwise a dialog is created and work starts on a new thread.
       switch (this.action) {
@@ -42,13 +41,12 @@ public final class PathClickListener implements View.OnClickListener {
          case 0:
             fragment = this.fragment;
             GameFilePath hdPath = GameFilePath.HD_UC_PATH;
-            if (Base64Decoder.fileExists(hdPath.getPath())) {
+            if (Base64Decoder.isMissing(hdPath.getPath())) {
                AppUtils.copyFile(((GameForPeaceFragment) fragment).requireContext(), hdPath.getPath(), "UserCustom.ini", "hd/UserCustom.ini");
                return;
             }
 
             fragment = (GameForPeaceFragment)fragment;
-            value = GameForPeaceFragment.DEFAULT_VALUE;
             BottomSheetDialog dialog = fragment.createDialog();
             new Thread(new JobRunnable(21, this, dialog)).start();
             return;
@@ -56,10 +54,9 @@ public final class PathClickListener implements View.OnClickListener {
             PubgFragment fragment1 = (PubgFragment)this.fragment;
             // The value comes from the caller's array, so index must be in range for it.
             int value1 = this.values[this.index];
-            int value2 = PubgFragment.DEFAULT_VALUE;
             fragment1.getClass();
             GameFilePath gameFilePath = GameFilePath.ALL_A_PATH;
-            if (Base64Decoder.fileExists(gameFilePath.getPath())) {
+            if (Base64Decoder.isMissing(gameFilePath.getPath())) {
                AppUtils.copyFile(fragment1.requireContext(), gameFilePath.getPath(), "Active.sav", "ig/Active.sav");
             } else {
                BottomSheetDialog dialog1 = fragment1.createDialog();

@@ -34,7 +34,7 @@ public class PubgFragment extends BaseSheetFragment<FragmentPubgBinding> {
       inflate.cvSav.setOnClickListener(new BottomSheetClickListener(this, 1));
       inflate.cvLdts.setOnClickListener(new BottomSheetClickListener(this, 2));
       if (BaseApplication.isVip) {
-         inflate.tvVipTitle.setVisibility(8);
+         inflate.tvVipTitle.setVisibility(View.GONE);
       }
 
       // Wired after the VIP check; the check only hides the title and does not affect any

@@ -46,9 +46,9 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 						try (InputStream inputStream = Files.newInputStream(f.toPath())) {
 							//Document输出流
 							ContentResolver contentResolver = activity.getContentResolver();
-							DocumentFile DocumentFile = new ConfigReader(path + "/" + f.getName(), 0).documentFile;
+							DocumentFile target = new ConfigReader(path + "/" + f.getName(), 0).documentFile;
 							//关闭流: both streams close, also on a failure
-							try (OutputStream outputStream = contentResolver.openOutputStream((DocumentFile == null) ? null : DocumentFile.getUri())) {
+							try (OutputStream outputStream = contentResolver.openOutputStream((target == null) ? null : target.getUri())) {
 								//缓冲
 								byte[] buffer = new byte[1024];
 								int readSize;
@@ -82,13 +82,13 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 				if(!file.exists() || !file.isDirectory()){
 					file.mkdirs();
 				}
-				DocumentFile[] DocumentFiles = document.listFiles();
-				for(DocumentFile DocumentFile : DocumentFiles){
-					if(!"vnd.android.document/directory".equals(AppUtils.getDocumentColumn(activity, DocumentFile.getUri(), "mime_type"))){
+				DocumentFile[] children = document.listFiles();
+				for(DocumentFile child : children){
+					if(!"vnd.android.document/directory".equals(AppUtils.getDocumentColumn(activity, child.getUri(), "mime_type"))){
 						//Document输入流
-						try (InputStream inputStream = activity.getContentResolver().openInputStream(DocumentFile.getUri())) {
+						try (InputStream inputStream = activity.getContentResolver().openInputStream(child.getUri())) {
 							//目标文件
-							File file1 = new File(path + "/" + DocumentFile.getName());
+							File file1 = new File(path + "/" + child.getName());
 							//文件输出流
 							//关闭流: both streams close, also on a failure
 							try (OutputStream outputStream = Files.newOutputStream(file1.toPath())) {
@@ -100,7 +100,7 @@ public class FileStorageLocationConversionActivity extends BaseActivity {
 								}
 							}
 						}
-					}else if(!copyDocumentToDirectory(activity, DocumentFile, path + "/" + DocumentFile.getName())){
+					}else if(!copyDocumentToDirectory(activity, child, path + "/" + child.getName())){
 						return false;
 					}
 				}
