@@ -23,7 +23,7 @@ public final class GameListAdapter extends ItemListAdapter {
 
     public final List packages;
 
-    public final app.model.ObjectHolder callback;
+    public final app.model.ObjectHolder workerHolder;
 
     public final Activity activity;
 
@@ -32,12 +32,12 @@ public final class GameListAdapter extends ItemListAdapter {
     /**
      * Keeps the package list by reference. Every element must be a PackageInfo.
      */
-    public GameListAdapter(FragmentActivity activity, final List packages, PackageManager packageManager, app.model.ObjectHolder callback) {
+    public GameListAdapter(FragmentActivity activity, final List packages, PackageManager packageManager, app.model.ObjectHolder workerHolder) {
         super(activity);
         this.activity = activity;
         this.packages = packages;
         this.packageManager = packageManager;
-        this.callback = callback;
+        this.workerHolder = workerHolder;
     }
 
     @Override

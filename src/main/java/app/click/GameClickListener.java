@@ -87,7 +87,7 @@ public final class GameClickListener implements View.OnClickListener {
 				/* 1.选择游戏 */
 				final int p = (int) holder.itemView.getTag();
 				PackageInfo packageInfo = (PackageInfo) adapter.packages.get(p);
-				ObjectHolder workerHolder = adapter.callback;
+				ObjectHolder workerHolder = adapter.workerHolder;
 				BatchWorker batchWorker = (BatchWorker) workerHolder.value;
 				GameRequestHandler gameRequestHandler = ((GameRequestHandler) ((JobRunnable) batchWorker.first).owner);
 				/* 游戏包名 & 区服 */

@@ -10,7 +10,7 @@ import bom.game.tools.MainActivity;
 import common.ActionDispatcher;
 
 /**
- * Every click ends the activity; a true finishAfter skips starting launchTarget.
+ * Every click ends the activity; a true finishOnly skips starting launchTarget.
  */
 public final class LaunchAndFinishListener implements View.OnClickListener {
     public final ObjectHolder holder;

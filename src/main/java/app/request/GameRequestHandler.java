@@ -28,13 +28,13 @@ public final class GameRequestHandler implements androidx.activity.result.Activi
     }
 
     @Override
-    public final void buildParams(JSONObject jSONObject) throws JSONException {jSONObject.put("method", "v1.support.game");
-        jSONObject.put("version", AppUtils.getVersionName(fragment.requireContext()));}
+    public final void buildParams(JSONObject json) throws JSONException {json.put("method", "v1.support.game");
+        json.put("version", AppUtils.getVersionName(fragment.requireContext()));}
 
     @Override
-    public final void onError(String str){Log.e("TAG", "onRequestError: " + str);}
+    public final void onError(String message){Log.e("TAG", "onRequestError: " + message);}
     @Override
-    public final void onSuccess(String str){new Thread(new JobRunnable(20,this,str)).start();}
+    public final void onSuccess(String body){new Thread(new JobRunnable(20,this,body)).start();}
     // Result of the permission request
     @Override
     public final void onActivityResult(Object o) {

@@ -236,13 +236,13 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                     // The listener is cast to DialogClickListener in every non-zero mode, so a
                     // GameClickListener built with any mode other than 0 must receive that type,
                     // or a ClassCastException is thrown.
-                    DialogClickListener sensitivityClickListener = (DialogClickListener) this.listener;
+                    DialogClickListener dialogListener = (DialogClickListener) this.listener;
                     String clicked = items[position];
                     data = new String[]{
                             "SenNoneSniper", "SenNoneSniperFp", "SenRedDotSniper", "Sen2XSniper", "Sen3XSniper", "Sen4XSniper", "Sen6XSniper", "Sen8XSniper"
                     };
 
-                    SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
+                    SensitivityActivity activity = ((SensitivityActivity) dialogListener.owner);
                     activity.getClass();
 
                     if (clicked.equals("自由镜头灵敏度")) {
@@ -263,13 +263,13 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                         }
                     }
                 } else if (BaseApplication.packageName.equals("com.tencent.ig")) {
-                    DialogClickListener sensitivityClickListener = (DialogClickListener) this.listener;
+                    DialogClickListener dialogListener = (DialogClickListener) this.listener;
                     String clicked = items[position];
                     data = new String[]{
                             "SenNoneSniper", "SenNoneSniperFp", "SenRedDotSniper", "Sen2XSniper", "Sen3XSniper", "Sen4XSniper", "Sen6XSniper", "Sen8XSniper"
                     };
 
-                    SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
+                    SensitivityActivity activity = ((SensitivityActivity) dialogListener.owner);
                     activity.getClass();
 
                     if (clicked.equals("自由镜头灵敏度")) {
@@ -287,8 +287,8 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                     }
                 }
 
-                DialogClickListener sensitivityClickListener = (DialogClickListener) this.listener;
-                SensitivityActivity activity = ((SensitivityActivity) sensitivityClickListener.owner);
+                DialogClickListener dialogListener = (DialogClickListener) this.listener;
+                SensitivityActivity activity = ((SensitivityActivity) dialogListener.owner);
                 activity.getClass();
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.SheetDialogTheme);
                 SheetLoadingBinding loadingBinding = SheetLoadingBinding.inflate(activity.getLayoutInflater());
@@ -298,8 +298,8 @@ public final class GameClickListener implements DialogInterface.OnClickListener 
                 // The label update and dialog dismissal that follow run immediately, while the
                 // bottom sheet stays up and cannot be cancelled.
                 new Thread(new BatchWorker(activity, data, bottomSheetDialog, 11)).start();
-                ((SensitivityActivity) sensitivityClickListener.owner).binding.tvThisSensitivity.setText("当前：" + items[position]);
-                ((AlertDialog) sensitivityClickListener.arg).dismiss();
+                activity.binding.tvThisSensitivity.setText("当前：" + items[position]);
+                ((AlertDialog) dialogListener.arg).dismiss();
             }
         }
     }

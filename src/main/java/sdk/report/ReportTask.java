@@ -29,18 +29,18 @@ public final class ReportTask implements Runnable {
         // other value runs the payload and then releases the target.
         switch (this.mType) {
             case 0:
-                GameClickListener instance = (GameClickListener) this.mTarget;
+                AttaReporter reporter = (AttaReporter) this.mTarget;
                 BaseData baseData = (BaseData) this.mPayload;
                 // The report is queued before the network check, so one made offline is still
                 // kept.
-                instance.mReports.add(baseData);
+                reporter.mReports.add(baseData);
                 Context context = AppUtils.appContext;
                 if (!FileUtils.isNetworkAvailable(context)) {
                     AppLogger.info("AttaReporter", "attaReport net disconnect, " + baseData);
                     break;
                 } else {
                     try {
-                        GameClickListener.submitReport(instance);
+                        AttaReporter.submitReport(reporter);
                     } catch (Exception e) {
                         AppLogger.error("AttaReporter", "Exception", e);
                     }

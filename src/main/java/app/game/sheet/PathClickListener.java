@@ -24,11 +24,11 @@ public final class PathClickListener implements View.OnClickListener {
     */
    public final int index;
 
-   public PathClickListener(BaseSheetFragment baseSheetFragment, int[] iArr, int i, int i2){
-      this.action = i2;
-      this.fragment = baseSheetFragment;
-      this.values = iArr;
-      this.index = i;
+   public PathClickListener(BaseSheetFragment fragment, int[] values, int index, int action){
+      this.action = action;
+      this.fragment = fragment;
+      this.values = values;
+      this.index = index;
    }
 
    @Override

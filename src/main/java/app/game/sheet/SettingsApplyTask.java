@@ -21,10 +21,10 @@ public final class SettingsApplyTask implements Runnable {
     public final int fps = 7;
     public final BottomSheetDialog dialog;
 
-    public SettingsApplyTask(PubgFragment pubgFragment,int i,BottomSheetDialog bottomSheetDialog){
-        this.fragment = pubgFragment;
-        this.value = i;
-        this.dialog = bottomSheetDialog;
+    public SettingsApplyTask(PubgFragment fragment,int value,BottomSheetDialog dialog){
+        this.fragment = fragment;
+        this.value = value;
+        this.dialog = dialog;
     }
 
     // Writes the quality and frame-rate values, then hands the outcome back to the fragment

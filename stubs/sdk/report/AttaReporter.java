@@ -7,10 +7,10 @@ import java.util.List;
 
 import log.AppLogger;
 
-public final class GameClickListener {
+public final class AttaReporter {
     public final List<BaseData> mReports = new ArrayList<>();
 
-    public static void submitReport(GameClickListener reporter) {
+    public static void submitReport(AttaReporter reporter) {
         AppLogger.info("AttaReporter", "submit " + reporter.mReports);
         reporter.mReports.clear();
     }
