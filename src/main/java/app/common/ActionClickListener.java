@@ -31,12 +31,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // The current sheet is dismissed before the loading sheet opens, so only one is on
                 // screen.
-                BottomSheetDialog closable1 = (BottomSheetDialog) this.closable;
-                closable1.dismiss();
+                BottomSheetDialog sheet = (BottomSheetDialog) this.closable;
+                sheet.dismiss();
                 // The fragment is reached through the runnable of the LoadingDialogTask passed as
                 // the first argument. That field must hold a BaseSheetFragment.
-                BaseSheetFragment f1 = (BaseSheetFragment) ((JobRunnable) ((LoadingDialogTask) target).runnable).owner;
-                BottomSheetDialog dialog = f1.createDialog();
+                BaseSheetFragment fragment = (BaseSheetFragment) ((JobRunnable) ((LoadingDialogTask) target).runnable).owner;
+                BottomSheetDialog dialog = fragment.createDialog();
                 new Thread(
                         new JobRunnable(
                                 5,
@@ -56,15 +56,15 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 // Every action other than 0 and 1 takes this branch. It requires the fragment
                 // behind the runnable to be a PubgFragment.
-                BottomSheetDialog closable2 = (BottomSheetDialog) this.closable;
-                closable2.dismiss();
-                PubgFragment f2 = (PubgFragment) ((JobRunnable) ((LoadingDialogTask) target).runnable).owner;
-                BottomSheetDialog dialog2 = f2.createDialog();
+                BottomSheetDialog sheet = (BottomSheetDialog) this.closable;
+                sheet.dismiss();
+                PubgFragment fragment = (PubgFragment) ((JobRunnable) ((LoadingDialogTask) target).runnable).owner;
+                BottomSheetDialog dialog = fragment.createDialog();
                 new Thread(
                         new JobRunnable(
                                 25,
                                 this,
-                                dialog2
+                                dialog
                         )
                 ).start();
                 break;

@@ -83,7 +83,7 @@ public final class BatchWorker implements Runnable {
 
     @Override
     public final void run() {
-        String str;
+        String label;
         File cacheDir = null;
         String pathOfCache = null;
         switch (kind) {
@@ -251,9 +251,9 @@ public final class BatchWorker implements Runnable {
                 }
                 byte[] bytes;
                 String text;
-                ConfigReader reader5 = new ConfigReader(GameFilePath.ALL_A_PATH.getPath());
+                ConfigReader reader = new ConfigReader(GameFilePath.ALL_A_PATH.getPath());
                 // Parsing runs only when the file exists, has bytes and decodes to non-empty text.
-                if (reader5.exists() && (bytes = reader5.readBytes()) != null && bytes.length != 0 && !TextUtils.isEmpty(text = AppUtils.toHex(bytes))) {
+                if (reader.exists() && (bytes = reader.readBytes()) != null && bytes.length != 0 && !TextUtils.isEmpty(text = AppUtils.toHex(bytes))) {
                     PacketBuffer buffer = new PacketBuffer(1);
                     // Everything after the marker string is the property stream that follows.
                     String substring = AppUtils.substringBetween(text, "53657474696E67436F6E6669675F43", null);
@@ -268,13 +268,13 @@ public final class BatchWorker implements Runnable {
                     }
                     // 逐个解析属性，直到读到 None 为止
                     while (true) {
-                        int known1;
+                        int payloadSize;
 
                         // Each property is read as a name length and name, then a type length and
                         // type, then a payload laid out by type. The loop only ends when the name
                         // reads "None".
-                        int i4 = Base64Decoder.toInt(buffer.read(4)) - 1;
-                        byte[] bytes5 = buffer.read(i4);
+                        int nameLength = Base64Decoder.toInt(buffer.read(4)) - 1;
+                        byte[] bytes5 = buffer.read(nameLength);
                         String key = new String(bytes5);
                         if (key.equals("None")) {
                             AppUtils.toHex(secondByte);
@@ -283,90 +283,90 @@ public final class BatchWorker implements Runnable {
                         buffer.skip();
                         // The type name is read as one byte fewer than the stored count. skip()
                         // then follows before the payload.
-                        int i5 = Base64Decoder.toInt(buffer.read(4)) - 1;
-                        byte[] bytes6 = buffer.read(i5);
+                        int typeLength = Base64Decoder.toInt(buffer.read(4)) - 1;
+                        byte[] bytes6 = buffer.read(typeLength);
                         String valueType = new String(bytes6);
                         buffer.skip();
                         // Byte count of this property inside secondByte: name length plus type
                         // length plus 10 fixed bytes, and each branch adds its payload. For an
-                        // IntProperty with an 8-byte name and known1 = 4: 8 + 11 + 10 = 29, then
-                        // 29 + 9 + 4 = 42.
-                        int i6 = i4 + i5 + 10;
+                        // IntProperty with an 8-byte name and payloadSize = 4: 8 + 11 + 10 = 29,
+                        // then 29 + 9 + 4 = 42.
+                        int propertySize = nameLength + typeLength + 10;
                         Object value;
                         if (valueType.equals("BoolProperty")) {
-                            known1 = Base64Decoder.toInt(buffer.read(4));
+                            payloadSize = Base64Decoder.toInt(buffer.read(4));
                             // A bool is true when the text of its 6 payload bytes contains "1".
                             value = AppUtils.toHex(buffer.read(6)).contains("1");
-                            i6 += 10;
+                            propertySize += 10;
                         } else {
-                            int i8;
+                            int innerNameLength;
                             if (valueType.equals("ArrayProperty")) {
-                                known1 = Base64Decoder.toInt(buffer.read(4));
+                                payloadSize = Base64Decoder.toInt(buffer.read(4));
                                 buffer.skipPadding();
-                                i8 = Base64Decoder.toInt(buffer.read(4)) - 1;
-                                byte[] bytes10 = buffer.read(i8);
+                                innerNameLength = Base64Decoder.toInt(buffer.read(4)) - 1;
+                                byte[] bytes10 = buffer.read(innerNameLength);
                                 String sub = new String(bytes10);
                                 buffer.skipNull();
                                 // Array values are kept as "innerType|payloadText", map values as
                                 // "key=>value|payloadText" and byte values as "name|payloadText".
-                                // Int and float payloads are parsed from known1 bytes, and any
+                                // Int and float payloads are parsed from payloadSize bytes, and any
                                 // other type stays as text.
-                                value = sub + "|" + AppUtils.toHex(buffer.read(known1));
-                                i6 += 14 + known1 + i8;
+                                value = sub + "|" + AppUtils.toHex(buffer.read(payloadSize));
+                                propertySize += 14 + payloadSize + innerNameLength;
                             } else if (valueType.equals("MapProperty")) {
-                                known1 = Base64Decoder.toInt(buffer.read(4));
+                                payloadSize = Base64Decoder.toInt(buffer.read(4));
                                 buffer.skipPadding();
-                                int i11 = Base64Decoder.toInt(buffer.read(4)) - 1;
-                                byte[] bytes11 = buffer.read(i11);
-                                String text11 = new String(bytes11);
+                                int keyTypeLength = Base64Decoder.toInt(buffer.read(4)) - 1;
+                                byte[] bytes11 = buffer.read(keyTypeLength);
+                                String keyType = new String(bytes11);
                                 buffer.skip();
-                                i8 = Base64Decoder.toInt(buffer.read(4)) - 1;
-                                byte[] bytes12 = buffer.read(i8);
-                                String bytes13 = new String(bytes12);
+                                innerNameLength = Base64Decoder.toInt(buffer.read(4)) - 1;
+                                byte[] bytes12 = buffer.read(innerNameLength);
+                                String valueTypeName = new String(bytes12);
                                 buffer.skipNull();
-                                value = text11 + "=>" + bytes13 + "|" + AppUtils.toHex(buffer.read(known1));
-                                i6 += 19 + known1 + i11 + i8;
+                                value = keyType + "=>" + valueTypeName + "|" + AppUtils.toHex(buffer.read(payloadSize));
+                                propertySize += 19 + payloadSize + keyTypeLength + innerNameLength;
                             } else if (!valueType.equals("ByteProperty")) {
-                                known1 = Base64Decoder.toInt(buffer.read(4));
+                                payloadSize = Base64Decoder.toInt(buffer.read(4));
                                 buffer.skipPadding();
                                 buffer.skip();
                                 if (valueType.equals("IntProperty")) {
-                                    value = Base64Decoder.toInt(buffer.read(known1));
+                                    value = Base64Decoder.toInt(buffer.read(payloadSize));
                                 } else if (valueType.equals("FloatProperty")) {
-                                    value = Base64Decoder.toFloat(buffer.read(known1));
+                                    value = Base64Decoder.toFloat(buffer.read(payloadSize));
                                 } else {
-                                    value = AppUtils.toHex(buffer.read(known1));
+                                    value = AppUtils.toHex(buffer.read(payloadSize));
                                 }
-                                i6 += 9 + known1;
+                                propertySize += 9 + payloadSize;
                             } else {
-                                known1 = Base64Decoder.toInt(buffer.read(4));
+                                payloadSize = Base64Decoder.toInt(buffer.read(4));
                                 buffer.skipPadding();
-                                i8 = Base64Decoder.toInt(buffer.read(4)) - 1;
-                                byte[] bytes7 = buffer.read(i8);
+                                innerNameLength = Base64Decoder.toInt(buffer.read(4)) - 1;
+                                byte[] bytes7 = buffer.read(innerNameLength);
                                 String value2 = new String(bytes7);
                                 buffer.skipNull();
-                                value = value2 + "|" + AppUtils.toHex(buffer.read(known1));
-                                i6 += 14 + known1 + i8;
+                                value = value2 + "|" + AppUtils.toHex(buffer.read(payloadSize));
+                                propertySize += 14 + payloadSize + innerNameLength;
                             }
                         }
-                        // Splits secondByte into the property header (i6 - known1 bytes, 38 in the
-                        // example above) and its value (known1 bytes). The rest becomes secondByte
-                        // for the next pass. Math.min keeps each copy inside the array when the
+                        // Splits secondByte into the property header (propertySize - payloadSize
+                        // bytes, 38 in the example above) and its value (payloadSize bytes). The rest
+                        // becomes secondByte for the next pass. Math.min keeps each copy inside the array when the
                         // counts exceed what is left.
-                        int min = Math.min(i6 - known1, secondByte.length);
-                        byte[] min1 = AppUtils.copyFirst(secondByte, min);
-                        byte[] min2 = AppUtils.copyLast(secondByte, secondByte.length - min);
-                        AppUtils.toHex(min1);
-                        int min3 = Math.min(known1, min2.length);
-                        byte[] min4 = AppUtils.copyFirst(min2, min3);
-                        byte[] min5 = AppUtils.copyLast(min2, min2.length - min3);
-                        AppUtils.toHex(min4);
+                        int headerLength = Math.min(propertySize - payloadSize, secondByte.length);
+                        byte[] header = AppUtils.copyFirst(secondByte, headerLength);
+                        byte[] rest = AppUtils.copyLast(secondByte, secondByte.length - headerLength);
+                        AppUtils.toHex(header);
+                        int valueLength = Math.min(payloadSize, rest.length);
+                        byte[] valueBytes = AppUtils.copyFirst(rest, valueLength);
+                        byte[] remaining = AppUtils.copyLast(rest, rest.length - valueLength);
+                        AppUtils.toHex(valueBytes);
                         // Only keys seeded from the job list are overwritten. Properties the
                         // caller did not ask for are parsed and dropped.
                         if (map.containsKey(key)) {
                             map.put(key, value);
                         }
-                        secondByte = min5;
+                        secondByte = remaining;
                     }
                 }
                 // Each parsed value goes into value and originalValue of the first job with
@@ -390,47 +390,47 @@ public final class BatchWorker implements Runnable {
                 String[] stringArray = (String[]) second;
                 for (int i = 0; i < stringArray.length; i++) {
                     SensitivityActivity activity = (SensitivityActivity) first;
-                    String str3 = stringArray[i];
+                    String key = stringArray[i];
                     activity.getClass();
-                    switch (str3) {
+                    switch (key) {
                         case "VehicleEye_0":
                         case "VehicleEye":
-                            str = "第三人称人物、载具状态自由镜头（小眼睛）";
+                            label = "第三人称人物、载具状态自由镜头（小眼睛）";
                             break;
                         case "ParachuteEye_0":
                         case "ParachuteEye":
-                            str = "跳伞状态自由镜头（小眼睛）";
+                            label = "跳伞状态自由镜头（小眼睛）";
                             break;
                         case "CamFpFreeEye":
                         case "CamFpFreeEye_0":
-                            str = "第一人称人物自由镜头（小眼睛）";
+                            label = "第一人称人物自由镜头（小眼睛）";
                             break;
                         default:
                             // Order matters: "SenNoneSniper" is a substring of "SenNoneSniperF",
                             // so the F test must come first. A key that matches no test gets an
                             // empty label.
-                            str = str3.contains("SenNoneSniperF")
+                            label = key.contains("SenNoneSniperF")
                                     ? "第一人称不开镜"
-                                    : str3.contains("SenNoneSniper")
+                                    : key.contains("SenNoneSniper")
                                     ? "第三人称不开镜"
-                                    : str3.contains("SenRedDotSniper")
+                                    : key.contains("SenRedDotSniper")
                                     ? "红点、全息、机瞄、侧面瞄准镜"
-                                    : str3.contains("Sen2XSniper")
+                                    : key.contains("Sen2XSniper")
                                     ? "2倍镜、Win94、P90"
-                                    : str3.contains("Sen3XSniper")
+                                    : key.contains("Sen3XSniper")
                                     ? "3倍镜"
-                                    : str3.contains("Sen4XSniper")
+                                    : key.contains("Sen4XSniper")
                                     ? "4倍镜、VSS"
-                                    : str3.contains("Sen6XSniper")
+                                    : key.contains("Sen6XSniper")
                                     ? "6倍镜"
-                                    : str3.contains("Sen8XSniper")
+                                    : key.contains("Sen8XSniper")
                                     ? "8倍镜、战术瞄准镜"
                                     : "";
                             break;
                     }
-                    list.add(new NamedCounter(str, str3));
+                    list.add(new NamedCounter(label, key));
                     // Every key is seeded with 0 so that loadInto fills in only these keys.
-                    map.put(str3, 0);
+                    map.put(key, 0);
                 }
                 // If loading fails, only kind 22 is posted and the built list is never handed to
                 // the UI.
@@ -441,21 +441,21 @@ public final class BatchWorker implements Runnable {
                         for (int i2 = 0; i2 < list.size(); i2++) {
                             NamedCounter propertyInfo = (NamedCounter) list.get(i2);
                             if (propertyInfo.name.equals(mapEntry.getKey())) {
-                                int i3;
+                                int percent;
                                 if (mapEntry.getValue() instanceof Float) {
                                     // Floats are scaled by 100 and truncated by the cast, so 0.355
                                     // becomes 35. An Integer 1 becomes 100. Any other type, and
                                     // the seeded 0, give 0.
-                                    i3 = (int) (100.0f * ((Float) mapEntry.getValue()));
+                                    percent = (int) (100.0f * ((Float) mapEntry.getValue()));
                                 } else if (mapEntry.getValue() instanceof Integer) {
                                     int f = ((Integer) mapEntry.getValue());
-                                    i3 = f * 100;
+                                    percent = f * 100;
                                 } else {
-                                    i3 = 0;
+                                    percent = 0;
                                 }
                                 // value and defaultValue start out equal.
-                                propertyInfo.value = i3;
-                                propertyInfo.defaultValue = i3;
+                                propertyInfo.value = percent;
+                                propertyInfo.defaultValue = percent;
                                 break;
                             }
                         }
