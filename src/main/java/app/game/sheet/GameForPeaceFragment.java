@@ -16,8 +16,6 @@ import app.task.BatchWorker;
 import app.util.AppUtils;
 
 public class GameForPeaceFragment extends BaseSheetFragment<FragmentGameForPeaceBinding> {
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Static so listeners can call it with the fragment passed explicitly.
      */

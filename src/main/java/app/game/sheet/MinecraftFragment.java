@@ -12,8 +12,6 @@ import app.common.ClickDispatcher;
  * Sheet with a single clickable entry.
  */
 public class MinecraftFragment extends BaseSheetFragment<FragmentMinecraftBinding> {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public final void onViewReady() {}
 

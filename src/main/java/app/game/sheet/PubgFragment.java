@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import app.common.BaseSheetFragment;
 
 public class PubgFragment extends BaseSheetFragment<FragmentPubgBinding> {
-   public static final int DEFAULT_VALUE = 0;
-
    @Override
    public final void onViewReady() {
    }

@@ -29,7 +29,6 @@ import app.util.AppUtils;
 import app.telemetry.ConfigReader;
 
 public class FileStorageLocationConversionActivity extends BaseActivity {
-	public static final int DEFAULT_CODE = 0;
 	public ActivityFileStorageLocationConversionBinding binding;
 
 	/**

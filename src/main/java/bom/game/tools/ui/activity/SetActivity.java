@@ -13,12 +13,7 @@ import app.common.BaseActivity;
  * code passed in.
  */
 public class SetActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX;
     public ActivitySetBinding binding;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

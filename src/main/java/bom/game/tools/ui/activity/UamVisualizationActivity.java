@@ -8,12 +8,7 @@ import app.common.ClickDispatcher;
 import app.common.BaseActivity;
 
 public class UamVisualizationActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX;
     public ActivityUamVisualizationBinding binding;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -17,8 +17,6 @@ public class BasicSettingsActivity extends BaseActivity {
     public ActivityBasicSettingsBinding binding;
     public BasicSettingsAdapter adapter;
 
-    public final static int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
